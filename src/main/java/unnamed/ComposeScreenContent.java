@@ -1,0 +1,861 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.ixvoro.account.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * One composable body serving five account sections, chosen by variant. The five public slots are
+ * untyped, and each variant casts them to different types. A slot set to the wrong type for the
+ * variant fails with ClassCastException only when the body runs.
+ */
+public final class ComposeScreenContent implements y90 {
+
+    /**
+     * Fixed at construction. 0 to 4 select the session card, profile header, manual link, address
+     * and sign-in methods sections. Any other value falls to the default branch and renders the
+     * phone section.
+     */
+    public final byte variant;
+
+    public Object state;
+    public Object extra;
+    public Object model;
+    public Object viewModel;
+    public Object holder;
+
+    public ComposeScreenContent(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Every branch returns unit. scope is cast to ym for variants 0 and 2 and to gm0 for the rest,
+     * so callers must pass the matching scope type. A null changedObject fails on unboxing.
+     */
+    @Override
+    public final Object f(Object scope, Object composerObject, Object changedObject) {
+        st0 modifier = st0.a;
+        fr1 empty = jq.a;
+        cw1 unit = cw1.a;
+        switch (this.variant) {
+            case 0 -> {
+                // Session card: device header, detail rows and revoke button
+                o21 entry = (o21) this.model;
+                AccountUiState uiState = (AccountUiState) this.state;
+                AccountViewModel accountViewModel = (AccountViewModel) this.extra;
+                AccountActions actions = (AccountActions) this.viewModel;
+                zv0 pendingState = (zv0) this.holder;
+                ym columnScope = (ym) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                // Calling getClass() throws NullPointerException for a null scope. The scope is
+                // not otherwise used in this branch.
+                columnScope.getClass();
+                // The condition is false only when bit 4 of changed is set and bit 0 is clear. For
+                // example, 16 gives false and 17 gives true. In the false case only composer.Q()
+                // runs.
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    // A null entry draws nothing beyond the empty group below.
+                    if (entry != null) {
+                        composer.V(-608751500);
+                        DeviceInfo device = (DeviceInfo) entry.d;
+                        SessionInfo session = (SessionInfo) entry.e;
+                        String sessionId = session.id;
+                        boolean current = session.current;
+                        // appSession and current together decide the subtitle line and whether the
+                        // revoke button appears.
+                        boolean appSession = bh0.e(sessionId, uiState.appSessionId);
+                        // Only the first locale of the current Configuration is used for dates.
+                        Locale locale = ((Configuration) composer.j(m6.a)).getLocales().get(0);
+                        boolean localeChanged = composer.f(locale);
+                        Object cachedFormatter = composer.K();
+                        // The formatter is rebuilt only when the locale changes or the cache slot
+                        // is still empty. DateTimeFormatter is immutable, so reusing the cached
+                        // one across passes is fine. The output uses a medium date style with a
+                        // short time style.
+                        if (localeChanged || cachedFormatter == empty) {
+                            cachedFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+                                    .withLocale(locale);
+                            composer.f0(cachedFormatter);
+                        }
+                        DateTimeFormatter formatter = (DateTimeFormatter) cachedFormatter;
+                        jg verticalAlignment = i4.p;
+                        dd1 rowPolicy = cd1.a(bh0.g0(12.0F), verticalAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.T);
+                        j41 rowLocals = composer.l();
+                        vt0 rowModifier = cv.c0(composer, modifier);
+                        cq.b.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        cn setMeasurePolicy = i4.w;
+                        mo1.n(setMeasurePolicy, composer, rowPolicy);
+                        cn setLocals = i4.v;
+                        mo1.n(setLocals, composer, rowLocals);
+                        Integer rowKeyValue = rowKey;
+                        cn setCompositeKey = i4.x;
+                        mo1.n(setCompositeKey, composer, rowKeyValue);
+                        mo1.k(composer);
+                        cn setModifier = i4.u;
+                        mo1.n(setModifier, composer, rowModifier);
+                        cv.v(lt.n(device), n2.a, 44.0F, composer, 384, 0);
+                        xm columnPolicy = vm.a(bh0.c, i4.q, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        j41 columnLocals = composer.l();
+                        vt0 columnModifier = cv.c0(composer, modifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        mo1.n(setMeasurePolicy, composer, columnPolicy);
+                        mo1.n(setLocals, composer, columnLocals);
+                        q40.r(columnKey, composer, setCompositeKey, composer);
+                        mo1.n(setModifier, composer, columnModifier);
+                        // Only a null label falls back to the generic device string. An empty
+                        // label is shown as it is.
+                        String title = device.label(session, true);
+                        if (title == null) {
+                            composer.V(-1498075900);
+                            title = sm1.k(R.string.device, composer);
+                        } else {
+                            composer.V(-1498077295);
+                        }
+                        composer.p(false);
+                        em1 typographyLocal = v40.b;
+                        jt.b(title, ((w40) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                        // current takes precedence: a session that is both current and the app
+                        // session shows only the current-session line.
+                        if (current) {
+                            composer.V(-1498072323);
+                            jt.b(sm1.k(R.string.current_session, composer), ((w40) composer.j(typographyLocal)).f, null,
+                                    o2.c(composer), 0, null, composer, 0, 52);
+                            composer.p(false);
+                        } else {
+                            if (appSession) {
+                                composer.V(-1498067323);
+                                jt.b(sm1.k(R.string.phone_apps_session_body, composer),
+                                        ((w40) composer.j(typographyLocal)).f, null, o2.c(composer), 0, null, composer, 0,
+                                        52);
+                            } else {
+                                composer.V(804676253);
+                            }
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                        composer.p(true);
+                        // Each detail row exists only when its value is non-null. The candidates
+                        // go to bh0.N in a fixed display order: started, last active, expires, IP,
+                        // apps.
+                        String started = lt.c(formatter, session.startedAt);
+                        o21 startedRow;
+                        if (started != null) {
+                            Integer labelRes = R.string.session_started;
+                            startedRow = new o21(labelRes, started);
+                        } else {
+                            startedRow = null;
+                        }
+                        String lastActive = lt.c(formatter, session.lastActiveAt);
+                        o21 lastActiveRow;
+                        if (lastActive != null) {
+                            Integer labelRes = R.string.session_last;
+                            lastActiveRow = new o21(labelRes, lastActive);
+                        } else {
+                            lastActiveRow = null;
+                        }
+                        String expires = lt.c(formatter, session.expiresAt);
+                        o21 expiresRow;
+                        if (expires != null) {
+                            Integer labelRes = R.string.session_expires;
+                            expiresRow = new o21(labelRes, expires);
+                        } else {
+                            expiresRow = null;
+                        }
+                        // The session's own IP is preferred, and the device IP is used only when
+                        // the session has none.
+                        String ipAddress = session.ipAddress;
+                        if (ipAddress == null) {
+                            ipAddress = device.ipAddress;
+                        }
+                        o21 ipRow;
+                        if (ipAddress != null) {
+                            Integer labelRes = R.string.session_ip;
+                            ipRow = new o21(labelRes, ipAddress);
+                        } else {
+                            ipRow = null;
+                        }
+                        List apps = session.apps;
+                        // The mapper captures nothing but its variant byte. It is created once,
+                        // when the slot is empty, and never rebuilt.
+                        Object appMapper = composer.K();
+                        if (appMapper == empty) {
+                            appMapper = new TextMapper((byte) 6);
+                            composer.f0(appMapper);
+                        }
+                        String appNames = gm.x0(apps, null, null, null, (t90) appMapper, 31);
+                        // When vm1.A accepts the joined names, appNames becomes null and the apps
+                        // row is dropped like any other missing value.
+                        if (vm1.A(appNames)) {
+                            appNames = null;
+                        }
+                        o21 appsRow;
+                        if (appNames != null) {
+                            Integer labelRes = R.string.session_apps;
+                            appsRow = new o21(labelRes, appNames);
+                        } else {
+                            appsRow = null;
+                        }
+                        ArrayList rows = bh0.N(new o21[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
+                        composer.V(-850868312);
+                        int size = rows.size();
+                        int index = 0;
+                        int position = 0;
+                        while (position < size) {
+                            Object item = rows.get(position);
+                            position++;
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                bh0.h0();
+                                throw null;
+                            }
+                            o21 row = (o21) item;
+                            int labelRes = ((Number) row.d).intValue();
+                            String value = (String) row.e;
+                            fr1 positions = GroupPosition.Companion;
+                            // The position depends on the row count after missing values are left
+                            // out. With only two rows present, the second is the last of two, not
+                            // of five.
+                            int rowCount = rows.size();
+                            positions.getClass();
+                            cv.x(fr1.h(index, rowCount), sm1.k(labelRes, composer), null, 0L, value, null, 0L, false, null,
+                                    null, null, composer, 12582912, 0, 1900);
+                            index = nextIndex;
+                        }
+                        composer.p(false);
+                        // Revoke is offered only for sessions that are neither current nor the app
+                        // session. It is disabled, not hidden, while uiState.busy is set.
+                        if (!current && !appSession) {
+                            composer.V(-606896119);
+                            String revokeLabel = sm1.k(R.string.revoke, composer);
+                            boolean enabled = !uiState.busy;
+                            // Single | rather than || makes all three composer.h calls run on
+                            // every pass. Switching to || would skip the later calls whenever an
+                            // earlier one returns true.
+                            boolean invalid = composer.h(accountViewModel) | composer.h(actions) | composer.h(session);
+                            Object onRevoke = composer.K();
+                            // pendingState is captured but is not part of the check above. The
+                            // cached action keeps the first pendingState it saw until
+                            // accountViewModel, actions or session changes, or until the cache
+                            // slot equals empty.
+                            if (invalid || onRevoke == empty) {
+                                ClickAction revokeAction = new ClickAction((byte) 1);
+                                onRevoke = revokeAction;
+                                revokeAction.state = accountViewModel;
+                                revokeAction.extra = pendingState;
+                                revokeAction.model = actions;
+                                revokeAction.viewModel = session;
+                                // The fence keeps the four field stores above from being reordered
+                                // past the store that hands the action to composer.f0. The action
+                                // must be fully filled in before anything else can read it.
+                                VarHandle.storeStoreFence();
+                                composer.f0(onRevoke);
+                            }
+                            cv.A(revokeLabel, (i90) onRevoke, null, enabled, true, null, composer, 24576, 36);
+                            composer.p(false);
+                        } else {
+                            composer.V(-606681816);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.V(-606671896);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1 -> {
+                // Profile header: avatar with badge, name, e-mail, status chip and edit button
+                UserProfile profile = (UserProfile) this.model;
+                r40 colors = (r40) this.viewModel;
+                i90 onEdit = (i90) this.holder;
+                AccountUiState uiState = (AccountUiState) this.state;
+                AccountViewModel accountViewModel = (AccountViewModel) this.extra;
+                gm0 columnScope = (gm0) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                columnScope.getClass();
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    vt0 headerModifier = l6.m0(xj1.b(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
+                    ig horizontalAlignment = i4.r;
+                    xm columnPolicy = vm.a(bh0.c, horizontalAlignment, composer, 48);
+                    int columnKey = Long.hashCode(composer.T);
+                    j41 columnLocals = composer.l();
+                    vt0 columnModifier = cv.c0(composer, headerModifier);
+                    cq.b.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    cn setMeasurePolicy = i4.w;
+                    mo1.n(setMeasurePolicy, composer, columnPolicy);
+                    cn setLocals = i4.v;
+                    mo1.n(setLocals, composer, columnLocals);
+                    Integer columnKeyValue = columnKey;
+                    cn setCompositeKey = i4.x;
+                    mo1.n(setCompositeKey, composer, columnKeyValue);
+                    mo1.k(composer);
+                    cn setModifier = i4.u;
+                    mo1.n(setModifier, composer, columnModifier);
+                    kg boxAlignment = i4.f;
+                    et0 avatarBoxPolicy = jh.c(boxAlignment, false);
+                    int avatarBoxKey = Long.hashCode(composer.T);
+                    j41 avatarBoxLocals = composer.l();
+                    vt0 avatarBoxModifier = cv.c0(composer, modifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    mo1.n(setMeasurePolicy, composer, avatarBoxPolicy);
+                    mo1.n(setLocals, composer, avatarBoxLocals);
+                    q40.r(avatarBoxKey, composer, setCompositeKey, composer);
+                    mo1.n(setModifier, composer, avatarBoxModifier);
+                    String avatarName = profile.displayName();
+                    String email = profile.email;
+                    // The avatar name falls back from displayName to email, then to "". For
+                    // example, a blank name with a null email gives "".
+                    if (vm1.A(avatarName)) {
+                        if (email == null) {
+                            avatarName = "";
+                        } else {
+                            avatarName = email;
+                        }
+                    }
+                    ProfilePhoto photo = uiState.photo;
+                    // With no photo in uiState, null bytes are passed and the avatar is drawn from
+                    // avatarName alone.
+                    byte[] photoBytes = photo != null ? photo.bytes() : null;
+                    yc1 circle = zc1.a;
+                    vt0 avatarModifier = ru1.j(modifier, circle);
+                    String changePhotoLabel = sm1.k(R.string.photo_change, composer);
+                    boolean viewModelChanged = composer.h(accountViewModel);
+                    Object cachedPickPhoto = composer.K();
+                    // The pickPhoto reference is rebuilt only when accountViewModel changes or the
+                    // slot is empty.
+                    if (viewModelChanged || cachedPickPhoto == empty) {
+                        cachedPickPhoto = new MethodReference(0, accountViewModel, AccountViewModel.class, "pickPhoto",
+                                "pickPhoto()V", 0, (byte) 8);
+                        composer.f0(cachedPickPhoto);
+                    }
+                    ha0 pickPhoto = (ha0) cachedPickPhoto;
+                    cv.g(avatarName, photoBytes, 96.0F,
+                            a12.R(avatarModifier, false, changePhotoLabel, rc1.a(0), (i90) pickPhoto, 9), composer, 0, 0);
+                    vt0 badgeBackground = ru1.f(ru1.j(xj1.g(nh.a(modifier, i4.n), 32.0F), circle), colors.c);
+                    long borderColor = colors.b;
+                    dl1 borderBrush = new dl1(borderColor);
+                    dh border = new dh();
+                    border.a = 2.0F;
+                    border.b = borderBrush;
+                    border.c = circle;
+                    // The three dh field stores must be ordered before the border is handed to
+                    // badgeBackground.c.
+                    VarHandle.storeStoreFence();
+                    vt0 badgeModifier = badgeBackground.c(border);
+                    et0 badgePolicy = jh.c(i4.j, false);
+                    int badgeKey = Long.hashCode(composer.T);
+                    j41 badgeLocals = composer.l();
+                    vt0 badgeMaterialized = cv.c0(composer, badgeModifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    mo1.n(setMeasurePolicy, composer, badgePolicy);
+                    mo1.n(setLocals, composer, badgeLocals);
+                    q40.r(badgeKey, composer, setCompositeKey, composer);
+                    mo1.n(setModifier, composer, badgeMaterialized);
+                    qt.b(r2.G, o2.c(composer), xj1.g(modifier, 17.0F), null, composer, 384, 8);
+                    composer.p(true);
+                    composer.p(true);
+                    lt.f(composer, xj1.c(modifier, 12.0F));
+                    composer.V(-486241982);
+                    // The heading falls back to the my_account string, not to the email the avatar
+                    // uses. A blank name can therefore show the email in the avatar and the
+                    // generic title as the heading.
+                    String name = profile.displayName();
+                    String heading = vm1.A(name) ? sm1.k(R.string.my_account, composer) : name;
+                    composer.p(false);
+                    em1 typographyLocal = v40.b;
+                    jt.b(heading, fs1.a(((w40) composer.j(typographyLocal)).b, 0L, mo1.e(26), null, 0L, 0, mo1.e(32),
+                            16646141), null, 0L, 2, fp1.a(3), composer, 24576, 12);
+                    // A null email is drawn as an empty line rather than removing the line.
+                    jt.b(email == null ? "" : email, ((w40) composer.j(typographyLocal)).d, null, colors.f, 1, null,
+                            composer, 24576, 36);
+                    lt.f(composer, xj1.c(modifier, 12.0F));
+                    dd1 chipRowPolicy = cd1.a(bh0.g0(8.0F), i4.o, composer, 0);
+                    int chipRowKey = Long.hashCode(composer.T);
+                    j41 chipRowLocals = composer.l();
+                    vt0 chipRowModifier = cv.c0(composer, modifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    mo1.n(setMeasurePolicy, composer, chipRowPolicy);
+                    mo1.n(setLocals, composer, chipRowLocals);
+                    q40.r(chipRowKey, composer, setCompositeKey, composer);
+                    mo1.n(setModifier, composer, chipRowModifier);
+                    cv.z(sm1.k(R.string.system_ready, composer), o2.e(composer), nm.c(o2.e(composer), 0.12F), composer,
+                            0, 0);
+                    composer.p(true);
+                    lt.f(composer, xj1.c(modifier, 16.0F));
+                    vt0 editModifier = l6.j0(jt.E(ru1.f(ru1.j(modifier, circle), o2.d(composer)), onEdit, null, false,
+                            composer, 62), 16.0F, 8.0F);
+                    et0 editBoxPolicy = jh.c(boxAlignment, false);
+                    int editBoxKey = Long.hashCode(composer.T);
+                    j41 editBoxLocals = composer.l();
+                    vt0 editBoxModifier = cv.c0(composer, editModifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    mo1.n(setMeasurePolicy, composer, editBoxPolicy);
+                    mo1.n(setLocals, composer, editBoxLocals);
+                    q40.r(editBoxKey, composer, setCompositeKey, composer);
+                    mo1.n(setModifier, composer, editBoxModifier);
+                    jt.b(sm1.k(R.string.edit_profile, composer), ((w40) composer.j(typographyLocal)).e, null,
+                            o2.c(composer), 1, null, composer, 24576, 36);
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2 -> {
+                // Manual link entry with the button that opens the request
+                r40 colors = (r40) this.model;
+                zv0 linkState = (zv0) this.holder;
+                AccountActions actions = (AccountActions) this.viewModel;
+                zv0 requestState = (zv0) this.extra;
+                AccountUiState uiState = (AccountUiState) this.state;
+                ym columnScope = (ym) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                columnScope.getClass();
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    String title = sm1.k(R.string.manual_link, composer);
+                    em1 typographyLocal = v40.b;
+                    jt.b(title, ((w40) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                    jt.b(sm1.k(R.string.manual_link_body, composer), ((w40) composer.j(typographyLocal)).d, null,
+                            colors.f, 0, null, composer, 0, 52);
+                    GroupPosition single = GroupPosition.SINGLE;
+                    String linkLabel = sm1.k(R.string.link_label, composer);
+                    String link = (String) linkState.getValue();
+                    // The handler holds only linkState and is rebuilt when that state object
+                    // changes.
+                    boolean linkChanged = composer.f(linkState);
+                    Object onLinkChange = composer.K();
+                    if (linkChanged || onLinkChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 3);
+                        onLinkChange = handler;
+                        handler.state = linkState;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onLinkChange);
+                    }
+                    cv.s(single, linkLabel, link, (t90) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
+                            0.0F, composer, 12804102, 64);
+                    String openLabel = sm1.k(R.string.open_request, composer);
+                    // onOpen captures actions, linkState and requestState, and any one of them
+                    // changing rebuilds it.
+                    boolean invalid = composer.h(actions) | composer.f(linkState) | composer.f(requestState);
+                    Object onOpen = composer.K();
+                    if (invalid || onOpen == empty) {
+                        ButtonAction openAction = new ButtonAction((byte) 5);
+                        onOpen = openAction;
+                        openAction.state = actions;
+                        openAction.extra = linkState;
+                        openAction.model = requestState;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onOpen);
+                    }
+                    // The link value is read again here. The button is enabled only when vm1.A
+                    // rejects the current link and uiState.busy is false.
+                    cv.A(openLabel, (i90) onOpen, null, !vm1.A((String) linkState.getValue()) && !uiState.busy, false,
+                            null, composer, 0, 52);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 3 -> {
+                // Postal address fields
+                zv0 street = (zv0) this.holder;
+                zv0 addressMore = (zv0) this.model;
+                zv0 zipCode = (zv0) this.state;
+                zv0 city = (zv0) this.extra;
+                zv0 country = (zv0) this.viewModel;
+                gm0 columnScope = (gm0) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                columnScope.getClass();
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    cv.F(sm1.k(R.string.address_section, composer), null, composer, 0);
+                    // FIRST on street and LAST on country bracket the MIDDLE fields. A new field
+                    // inserted at either end must take over that position.
+                    GroupPosition first = GroupPosition.FIRST;
+                    String streetLabel = sm1.k(R.string.street, composer);
+                    String streetValue = (String) street.getValue();
+                    boolean streetChanged = composer.f(street);
+                    Object onStreetChange = composer.K();
+                    // Each address field gets its own handler holding only its own state. The
+                    // handler is rebuilt only when that state object changes or the slot is empty.
+                    if (streetChanged || onStreetChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 5);
+                        onStreetChange = handler;
+                        handler.state = street;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onStreetChange);
+                    }
+                    cv.s(first, streetLabel, streetValue, (t90) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
+                    GroupPosition middle = GroupPosition.MIDDLE;
+                    String addressMoreLabel = sm1.k(R.string.address_more, composer);
+                    String addressMoreValue = (String) addressMore.getValue();
+                    boolean addressMoreChanged = composer.f(addressMore);
+                    Object onAddressMoreChange = composer.K();
+                    if (addressMoreChanged || onAddressMoreChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 6);
+                        onAddressMoreChange = handler;
+                        handler.state = addressMore;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onAddressMoreChange);
+                    }
+                    cv.s(middle, addressMoreLabel, addressMoreValue, (t90) onAddressMoreChange, null, 0, false, 0.0F,
+                            composer, 6, 240);
+                    String zipCodeLabel = sm1.k(R.string.zip_code, composer);
+                    String zipCodeValue = (String) zipCode.getValue();
+                    boolean zipCodeChanged = composer.f(zipCode);
+                    Object onZipCodeChange = composer.K();
+                    if (zipCodeChanged || onZipCodeChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 7);
+                        onZipCodeChange = handler;
+                        handler.state = zipCode;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onZipCodeChange);
+                    }
+                    cv.s(middle, zipCodeLabel, zipCodeValue, (t90) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
+                            240);
+                    String cityLabel = sm1.k(R.string.city, composer);
+                    String cityValue = (String) city.getValue();
+                    boolean cityChanged = composer.f(city);
+                    Object onCityChange = composer.K();
+                    if (cityChanged || onCityChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 8);
+                        onCityChange = handler;
+                        handler.state = city;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onCityChange);
+                    }
+                    cv.s(middle, cityLabel, cityValue, (t90) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
+                    GroupPosition last = GroupPosition.LAST;
+                    String countryLabel = sm1.k(R.string.country, composer);
+                    String countryValue = (String) country.getValue();
+                    boolean countryChanged = composer.f(country);
+                    Object onCountryChange = composer.K();
+                    if (countryChanged || onCountryChange == empty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 9);
+                        onCountryChange = handler;
+                        handler.state = country;
+                        VarHandle.storeStoreFence();
+                        composer.f0(onCountryChange);
+                    }
+                    // Only the country field passes a non-null value in this slot, and its flag
+                    // ints differ from the other fields'.
+                    cv.s(last, countryLabel, countryValue, (t90) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
+                            224);
+                    cv.E(sm1.k(R.string.profile_footer, composer), composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4 -> {
+                // Sign-in methods section, rows are collected first and then drawn with their group position
+                SecurityState security = (SecurityState) this.model;
+                DateTimeFormatter formatter = (DateTimeFormatter) this.state;
+                r40 colors = (r40) this.extra;
+                zv0 dialogState = (zv0) this.holder;
+                AccountActions actions = (AccountActions) this.viewModel;
+                gm0 columnScope = (gm0) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                columnScope.getClass();
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    cv.F(sm1.k(R.string.methods_section, composer), null, composer, 0);
+                    composer.V(-2047003321);
+                    // Rows are collected before any is drawn, so the total count is known when
+                    // each row's group position is computed. The order is fixed: methods, the
+                    // pending row if present, the add row (always), otherMethods, then the
+                    // suggestion row.
+                    gq0 rows = bh0.r();
+                    composer.V(-2047002688);
+                    Iterable methods = security.methods;
+                    List otherMethods = security.otherMethods;
+                    // methods is read as an Iterable, while otherMethods below must be a List,
+                    // since its isEmpty() is used later.
+                    for (SecurityMethod method : (Iterable<SecurityMethod>) methods) {
+                        MethodRowContent methodRow = new MethodRowContent((byte) 0);
+                        methodRow.state = method;
+                        methodRow.extra = formatter;
+                        methodRow.model = security;
+                        methodRow.viewModel = colors;
+                        methodRow.holder = dialogState;
+                        VarHandle.storeStoreFence();
+                        // Each row keeps references to method, formatter, security, colors and
+                        // dialogState. Rows built from otherMethods use variant 1 instead of 0.
+                        rows.add(bh0.b0(1089409489, methodRow, composer));
+                    }
+                    composer.p(false);
+                    // The pending row appears only while security.pendingMethod is non-null.
+                    if (security.pendingMethod != null) {
+                        composer.V(1121437623);
+                        PendingRowContent pendingRow = new PendingRowContent((byte) 5);
+                        pendingRow.state = security;
+                        pendingRow.extra = actions;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-994897025, pendingRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(405217152);
+                        composer.p(false);
+                    }
+                    // The add row is added unconditionally, so this section always has at least
+                    // one row.
+                    DetailRowContent addRow = new DetailRowContent((byte) 4);
+                    addRow.state = security;
+                    addRow.extra = actions;
+                    addRow.model = formatter;
+                    VarHandle.storeStoreFence();
+                    rows.add(bh0.b0(1972603962, addRow, composer));
+                    composer.V(-2046953049);
+                    for (SecurityMethod method : (List<SecurityMethod>) otherMethods) {
+                        MethodRowContent methodRow = new MethodRowContent((byte) 1);
+                        methodRow.state = method;
+                        methodRow.extra = formatter;
+                        methodRow.model = security;
+                        methodRow.viewModel = colors;
+                        methodRow.holder = dialogState;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(111343610, methodRow, composer));
+                    }
+                    composer.p(false);
+                    // The suggestion row appears only when a suggestion exists and otherMethods is
+                    // empty. Any other method hides it even if a suggestion is set.
+                    if (security.suggestion != null && otherMethods.isEmpty()) {
+                        composer.V(1121488133);
+                        SuggestionRowContent suggestionRow = new SuggestionRowContent((byte) 1);
+                        suggestionRow.state = actions;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-1452456408, suggestionRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(406673408);
+                        composer.p(false);
+                    }
+                    gq0 builtRows = bh0.h(rows);
+                    composer.p(false);
+                    composer.V(-2046924491);
+                    ListIterator iterator = builtRows.listIterator(0);
+                    int index = 0;
+                    while (true) {
+                        mc0 cursor = (mc0) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object item = cursor.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            bh0.h0();
+                            throw null;
+                        }
+                        y90 rowContent = (y90) item;
+                        fr1 positions = GroupPosition.Companion;
+                        int rowCount = builtRows.e;
+                        positions.getClass();
+                        // Each collected row is invoked with its group position in the scope slot,
+                        // computed from its index and the final row count. Adding or removing a
+                        // row upstream therefore shifts the position of every row after it.
+                        rowContent.f(fr1.h(index, rowCount), composer, 0);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    // Only methods and hasExtraMethod count toward this number; otherMethods do
+                    // not. One method and no extra gives 1, which shows recovery_hint. One method
+                    // plus the extra gives 2, which shows security_body.
+                    cv.E(sm1.k(security.methods.size() + (security.hasExtraMethod ? 1 : 0) < 2 ? R.string.recovery_hint
+                            : R.string.security_body, composer), composer, 0);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            default -> {
+                // Phone section, rows are collected first and then drawn with their group position
+                PhoneState phone = (PhoneState) this.model;
+                AccountViewModel accountViewModel = (AccountViewModel) this.extra;
+                zv0 firstField = (zv0) this.holder;
+                zv0 secondField = (zv0) this.state;
+                DateTimeFormatter formatter = (DateTimeFormatter) this.viewModel;
+                gm0 columnScope = (gm0) scope;
+                oa0 composer = (oa0) composerObject;
+                int changed = (Integer) changedObject;
+                columnScope.getClass();
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    cv.F(sm1.k(R.string.phone_section, composer), null, composer, 0);
+                    composer.V(-1744115493);
+                    gq0 rows = bh0.r();
+                    // Row order here is linked row, fields row, summary, availability, date,
+                    // status, footer. The summary row is added unconditionally, so the list is
+                    // never empty when the loop below runs.
+                    if (phone.linked) {
+                        composer.V(1424307496);
+                        PhoneRowContent linkedRow = new PhoneRowContent((byte) 0);
+                        linkedRow.extra = accountViewModel;
+                        linkedRow.state = phone;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-1410223842, linkedRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(1204265921);
+                        composer.p(false);
+                    }
+                    // The fields row needs both linked and editing. editing alone, with linked
+                    // false, adds nothing.
+                    if (phone.linked && phone.editing) {
+                        composer.V(1424322663);
+                        FieldsRowContent fieldsRow = new FieldsRowContent((byte) 1);
+                        fieldsRow.state = firstField;
+                        fieldsRow.extra = secondField;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-1867783225, fieldsRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(1204581377);
+                        composer.p(false);
+                    }
+                    PhoneRowContent summaryRow = new PhoneRowContent((byte) 1);
+                    summaryRow.state = phone;
+                    summaryRow.extra = accountViewModel;
+                    VarHandle.storeStoreFence();
+                    rows.add(bh0.b0(1557277145, summaryRow, composer));
+                    // Only UNAVAILABLE hides the availability row; every other Availability value
+                    // shows it.
+                    if (phone.availability != Availability.UNAVAILABLE) {
+                        composer.V(1424348215);
+                        PhoneRowContent availabilityRow = new PhoneRowContent((byte) 2);
+                        availabilityRow.state = phone;
+                        availabilityRow.extra = accountViewModel;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(615616870, availabilityRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(1205481121);
+                        composer.p(false);
+                    }
+                    LocalDate date = phone.date;
+                    // A null date leaves out the date row; a non-null date passes both formatter
+                    // and date to the row.
+                    if (date == null) {
+                        composer.V(1205530317);
+                        composer.p(false);
+                    } else {
+                        composer.V(1205530318);
+                        DetailRowContent dateRow = new DetailRowContent((byte) 3);
+                        dateRow.state = formatter;
+                        dateRow.extra = date;
+                        dateRow.model = accountViewModel;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-906759613, dateRow, composer));
+                        composer.p(false);
+                    }
+                    // Only UNKNOWN hides the status row.
+                    if (phone.status != PhoneStatus.UNKNOWN) {
+                        composer.V(1424375245);
+                        StatusRowContent statusRow = new StatusRowContent((byte) 7);
+                        statusRow.state = phone;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(-1195950331, statusRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(1206432449);
+                        composer.p(false);
+                    }
+                    // The footer row is added last, so when present it always takes the final
+                    // group position.
+                    if (phone.actionAvailable) {
+                        composer.V(1424392083);
+                        FooterRowContent footerRow = new FooterRowContent((byte) 1);
+                        footerRow.state = accountViewModel;
+                        VarHandle.storeStoreFence();
+                        rows.add(bh0.b0(1287449764, footerRow, composer));
+                        composer.p(false);
+                    } else {
+                        composer.V(1206744929);
+                        composer.p(false);
+                    }
+                    gq0 builtRows = bh0.h(rows);
+                    composer.p(false);
+                    composer.V(-1744021132);
+                    ListIterator iterator = builtRows.listIterator(0);
+                    int index = 0;
+                    while (true) {
+                        mc0 cursor = (mc0) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object item = cursor.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            bh0.h0();
+                            throw null;
+                        }
+                        y90 rowContent = (y90) item;
+                        fr1 positions = GroupPosition.Companion;
+                        int rowCount = builtRows.e;
+                        positions.getClass();
+                        rowContent.f(fr1.h(index, rowCount), composer, 0);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    cv.E(sm1.k(R.string.phone_footer, composer), composer, 0);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultContextProvider implements ContextProvider {
+    public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
+
+    @Override
+    public final DispatchContext getDispatchContext() {
+        // Always returns the same shared EmptyContext instance.
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete subclass with no members of its own.
+ */
+public final class DefaultPlaceholder extends Placeholder {}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Step function applied to one entry of observer and state. Variant 0 moves the state down toward
+ * machine.i; any other variant moves it up.
+ */
+public final class LifecycleEventSequencer implements t90 {
+    public ep0 machine;
+    public bp0 stateMap;
+    public final byte $id;
+
+    public LifecycleEventSequencer(byte id) {
+        $id = id;
+    }
+
+    @Override
+    public final Object i(Object event) {
+        byte id = this.$id;
+        cw1 unit = cw1.a;
+        switch (id) {
+            case 0:
+                {
+                    ep0 machine = this.machine;
+                    bp0 stateMap = this.stateMap;
+                    Map.Entry element = (Map.Entry) event;
+                    element.getClass();
+                    ap0 observer = (ap0) element.getKey();
+                    dp0 state = (dp0) element.getValue();
+                    // Steps one event at a time until the state is no higher than the target,
+                    // machine.g is set, or client.a no longer reports the observer.
+                    while (true) {
+                        to0 current = state.a;
+                        to0 target = machine.i;
+                        ArrayList parentStates = machine.h;
+                        if (current.compareTo(target) <= 0 || machine.g) {
+                            return unit;
+                        }
+                        vc client = machine.c;
+                        client.getClass();
+                        observer.getClass();
+                        if (!((uv0) client.a).c(observer)) {
+                            return unit;
+                        }
+                        qo0 eventCompanion = so0.Companion;
+                        to0 nextState = state.a;
+                        eventCompanion.getClass();
+                        nextState.getClass();
+                        // Down events by state ordinal: 2 gives ON_DESTROY, 3 ON_STOP and 4
+                        // ON_PAUSE. Any other ordinal breaks out to dd.o with the no event down
+                        // message.
+                        int ordinal = nextState.ordinal();
+                        so0 stateForParent;
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    stateForParent = null;
+                                } else {
+                                    stateForParent = so0.ON_PAUSE;
+                                }
+                            } else {
+                                stateForParent = so0.ON_STOP;
+                            }
+                        } else {
+                            stateForParent = so0.ON_DESTROY;
+                        }
+                        if (stateForParent == null) {
+                            break;
+                        }
+                        // The state after the event, not the current one, is added before state.a
+                        // runs, and lm.r0 is applied to the list afterwards.
+                        parentStates.add(stateForParent.a());
+                        state.a(stateMap, stateForParent);
+                        lm.r0(parentStates);
+                    }
+                    dd.o(state.a, "no event down from ");
+                    unit = null;
+                    return unit;
+                }
+            default:
+                {
+                    ep0 machine = this.machine;
+                    bp0 stateMap = this.stateMap;
+                    Map.Entry element = (Map.Entry) event;
+                    element.getClass();
+                    ap0 observer = (ap0) element.getKey();
+                    dp0 state = (dp0) element.getValue();
+                    while (true) {
+                        to0 current = state.a;
+                        to0 target = machine.i;
+                        ArrayList parentStates = machine.h;
+                        // Mirrors the down loop, but stops once the state is no lower than the
+                        // target.
+                        if (current.compareTo(target) >= 0 || machine.g) {
+                            return unit;
+                        }
+                        vc client = machine.c;
+                        client.getClass();
+                        observer.getClass();
+                        if (!((uv0) client.a).c(observer)) {
+                            return unit;
+                        }
+                        // Here the current state, not the one after the event, is added before
+                        // dispatch.
+                        parentStates.add(state.a);
+                        qo0 eventCompanion = so0.Companion;
+                        to0 nextState = state.a;
+                        eventCompanion.getClass();
+                        nextState.getClass();
+                        // Up events: 1 gives ON_CREATE, 2 ON_START and 3 ON_RESUME. Others end at
+                        // dd.o with the no event up message.
+                        int ordinal = nextState.ordinal();
+                        so0 stateForParent;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    stateForParent = null;
+                                } else {
+                                    stateForParent = so0.ON_RESUME;
+                                }
+                            } else {
+                                stateForParent = so0.ON_START;
+                            }
+                        } else {
+                            stateForParent = so0.ON_CREATE;
+                        }
+                        if (stateForParent == null) {
+                            break;
+                        }
+                        state.a(stateMap, stateForParent);
+                        lm.r0(parentStates);
+                    }
+                    dd.o(state.a, "no event up from ");
+                    unit = null;
+                    return unit;
+                }
+        }
+    }
+}

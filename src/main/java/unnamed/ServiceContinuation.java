@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ServiceContinuation extends SuspendStep {
+    public Object result;
+    public int label;
+    public final AuthClient this$0;
+
+    public ServiceContinuation(AuthClient authClient, SuspendStep completion) {
+        super(completion);
+        this.this$0 = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label; on re-entry every argument except this object is null.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.requestAuthorized(null, null, null, this);
+    }
+}
