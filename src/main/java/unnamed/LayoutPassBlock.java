@@ -129,7 +129,7 @@ public final class LayoutPassBlock implements SuspendableTask {
                         }
                     }
                 } else {
-                    LookaheadDelegate wrapper = delegate.outerCoordinator().wrappedBy;
+                    NodeCoordinator wrapper = delegate.outerCoordinator().wrappedBy;
                     if (wrapper != null) {
                         scope = wrapper.placementScope;
                     }

@@ -32,8 +32,8 @@ public final class LifecycleEventSequencer implements t90 {
                     // Steps one event at a time until the state is no higher than the target,
                     // machine.g is set, or client.a no longer reports the observer.
                     while (true) {
-                        to0 current = state.a;
-                        to0 target = machine.i;
+                        LifecycleState current = state.a;
+                        LifecycleState target = machine.i;
                         ArrayList parentStates = machine.h;
                         if (current.compareTo(target) <= 0 || machine.g) {
                             return unit;
@@ -44,34 +44,32 @@ public final class LifecycleEventSequencer implements t90 {
                         if (!((uv0) client.a).c(observer)) {
                             return unit;
                         }
-                        qo0 eventCompanion = so0.Companion;
-                        to0 nextState = state.a;
-                        eventCompanion.getClass();
+                        LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Down events by state ordinal: 2 gives ON_DESTROY, 3 ON_STOP and 4
                         // ON_PAUSE. Any other ordinal breaks out to dd.o with the no event down
                         // message.
                         int ordinal = nextState.ordinal();
-                        so0 stateForParent;
+                        Event stateForParent;
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     stateForParent = null;
                                 } else {
-                                    stateForParent = so0.ON_PAUSE;
+                                    stateForParent = Event.ON_PAUSE;
                                 }
                             } else {
-                                stateForParent = so0.ON_STOP;
+                                stateForParent = Event.ON_STOP;
                             }
                         } else {
-                            stateForParent = so0.ON_DESTROY;
+                            stateForParent = Event.ON_DESTROY;
                         }
                         if (stateForParent == null) {
                             break;
                         }
                         // The state after the event, not the current one, is added before state.a
                         // runs, and lm.r0 is applied to the list afterwards.
-                        parentStates.add(stateForParent.a());
+                        parentStates.add(stateForParent.targetState());
                         state.a(stateMap, stateForParent);
                         lm.r0(parentStates);
                     }
@@ -88,8 +86,8 @@ public final class LifecycleEventSequencer implements t90 {
                     ap0 observer = (ap0) element.getKey();
                     dp0 state = (dp0) element.getValue();
                     while (true) {
-                        to0 current = state.a;
-                        to0 target = machine.i;
+                        LifecycleState current = state.a;
+                        LifecycleState target = machine.i;
                         ArrayList parentStates = machine.h;
                         // Mirrors the down loop, but stops once the state is no lower than the
                         // target.
@@ -105,26 +103,24 @@ public final class LifecycleEventSequencer implements t90 {
                         // Here the current state, not the one after the event, is added before
                         // dispatch.
                         parentStates.add(state.a);
-                        qo0 eventCompanion = so0.Companion;
-                        to0 nextState = state.a;
-                        eventCompanion.getClass();
+                        LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Up events: 1 gives ON_CREATE, 2 ON_START and 3 ON_RESUME. Others end at
                         // dd.o with the no event up message.
                         int ordinal = nextState.ordinal();
-                        so0 stateForParent;
+                        Event stateForParent;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     stateForParent = null;
                                 } else {
-                                    stateForParent = so0.ON_RESUME;
+                                    stateForParent = Event.ON_RESUME;
                                 }
                             } else {
-                                stateForParent = so0.ON_START;
+                                stateForParent = Event.ON_START;
                             }
                         } else {
-                            stateForParent = so0.ON_CREATE;
+                            stateForParent = Event.ON_CREATE;
                         }
                         if (stateForParent == null) {
                             break;

@@ -28,7 +28,7 @@ public final class LookaheadLayoutNode extends NodeCoordinator {
     }
 
     @Override
-    public final LookaheadDelegateBase getLookaheadDelegate() {
+    public final LookaheadDelegate getLookaheadDelegate() {
         return lookaheadDelegate;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation extends SuspendStep {
+public final class ResultContinuation extends ContinuationImpl {
     public PendingCall L$0;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ public final class ResumableCall extends ContinuationImpl {
     public ValueSink sink;
     public PendingCallback callback;
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Sign bit marks a resumption; awaitCall is re-entered with this frame.
         state |= java.lang.Integer.MIN_VALUE;

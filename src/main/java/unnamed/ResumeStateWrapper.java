@@ -15,7 +15,7 @@ public final class ResumeStateWrapper extends ContinuationImpl {
      * The sign bit of state marks a resumption; the lower bits are kept.
      */
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         state |= Integer.MIN_VALUE;
         return owner.execute(this);

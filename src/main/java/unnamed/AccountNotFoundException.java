@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AccountNotFoundException extends AppException {
+
+    public AccountNotFoundException() {
+        super("account not found");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CancelledRequestException extends AppException {
+
+    public CancelledRequestException() {
+        super("request cancelled");
+    }
+}

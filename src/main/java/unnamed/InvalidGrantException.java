@@ -1,0 +1,8 @@
+package unnamed;
+
+public class InvalidGrantException extends AuthException {
+
+    public InvalidGrantException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of Organization.Companion as Java callers name it. */
+open class OrganizationCompanion

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SessionFailedException extends CallbackException {
+
+    public SessionFailedException() {
+        super("sign-in callback rejected");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UnauthorizedException extends RevokedSessionException {
+
+    public UnauthorizedException() {
+        super("unauthorized");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a queued task.
+package unnamed;
+
+public interface Action {
+    void invoke();
+}

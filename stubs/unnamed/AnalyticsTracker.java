@@ -1,0 +1,5 @@
+// Stand-in for an analytics dependency.
+package unnamed;
+
+public interface AnalyticsTracker {
+}

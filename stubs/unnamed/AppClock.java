@@ -1,0 +1,5 @@
+// Stand-in for a clock dependency.
+package unnamed;
+
+public interface AppClock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a provider of the coroutine context work is dispatched in.
+package unnamed;
+
+public interface ContextProvider {
+    CoroutineContext getDispatchContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons as typed by the first commit; compare results with du.COROUTINE_SUSPENDED.
+package unnamed;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

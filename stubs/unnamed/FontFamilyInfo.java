@@ -1,0 +1,5 @@
+// Stand-in for Compose's TypefaceRequest.
+package unnamed;
+
+public class FontFamilyInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a frame timer.
+package unnamed;
+
+public class FrameTimer {
+}

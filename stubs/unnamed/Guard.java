@@ -1,0 +1,5 @@
+// Stand-in for a session's guard.
+package unnamed;
+
+public interface Guard {
+}

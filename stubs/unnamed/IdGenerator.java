@@ -1,0 +1,5 @@
+// Stand-in for an id generator dependency.
+package unnamed;
+
+public interface IdGenerator {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's InnerNodeCoordinator as alignment lines use it.
+package unnamed;
+
+public class InnerCoordinator {
+    public boolean placingForAlignment;
+}

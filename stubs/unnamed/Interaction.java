@@ -1,0 +1,5 @@
+// Stand-in for an interactive element.
+package unnamed;
+
+public interface Interaction {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an interval sorted by length.
+package unnamed;
+
+public class Interval {
+    public int start;
+    public int end;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker object.
+package unnamed;
+
+public abstract class Marker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the source a delegating node reads from.
+package unnamed;
+
+public interface NodeSource {
+}

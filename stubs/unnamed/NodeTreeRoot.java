@@ -1,0 +1,5 @@
+// Stand-in for the root of a node tree.
+package unnamed;
+
+public class NodeTreeRoot {
+}

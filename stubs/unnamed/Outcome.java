@@ -1,0 +1,5 @@
+// Stand-in for a visited outcome.
+package unnamed;
+
+public class Outcome {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Path() factory.
+package unnamed;
+
+public final class PathFactory {
+    public static PathHandle create() { return new PathHandle(new android.graphics.Path()); }
+}

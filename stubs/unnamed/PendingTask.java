@@ -1,0 +1,5 @@
+// Stand-in for a scheduled task.
+package unnamed;
+
+public class PendingTask {
+}

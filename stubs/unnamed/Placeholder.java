@@ -1,0 +1,5 @@
+// Stand-in for a placeholder base.
+package unnamed;
+
+public abstract class Placeholder {
+}

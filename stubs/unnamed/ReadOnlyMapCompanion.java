@@ -1,0 +1,5 @@
+// Stand-in for the companion object of the read-only JSON map.
+package unnamed;
+
+public final class ReadOnlyMapCompanion {
+}

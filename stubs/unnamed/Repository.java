@@ -1,0 +1,5 @@
+// Stand-in for a data repository dependency.
+package unnamed;
+
+public interface Repository {
+}

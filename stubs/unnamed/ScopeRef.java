@@ -1,0 +1,5 @@
+// Stand-in for a visited scope.
+package unnamed;
+
+public class ScopeRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a settings store dependency.
+package unnamed;
+
+public interface SettingsStore {
+}

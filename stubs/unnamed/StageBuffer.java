@@ -1,0 +1,5 @@
+// Stand-in for the buffer a stage reads.
+package unnamed;
+
+public class StageBuffer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a stage's callback.
+package unnamed;
+
+public interface StageCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker of a state.
+package unnamed;
+
+public interface StateMarker {
+}

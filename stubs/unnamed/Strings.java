@@ -1,0 +1,36 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin collection/serializer helpers (and, by the first commit's merging, a few Compose values), handing on to them.
+package unnamed;
+
+import java.util.List;
+
+public final class Strings {
+    public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
+
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static boolean equals(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static boolean sameText(String a, String b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
+
+    public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static List listOf(Object... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    public static List listOfAll(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    public static <T> kotlinx.serialization.KSerializer<List<T>> listSerializer(kotlinx.serialization.KSerializer<T> element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    public static String urlEncode(String s) { return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8); }
+
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) { return new LazyValue(initializer); }
+
+    public static ParamBuilder newParamList() { return new ParamBuilder(); }
+
+    public static ParamBuilder toImmutable(ParamBuilder params) { return params; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's ParagraphIntrinsics.
+package unnamed;
+
+public class TextIntrinsics {
+    public float minIntrinsicWidth;
+    public float maxIntrinsicWidth;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image tile a detector looks at.
+package unnamed;
+
+public class Tile {
+}

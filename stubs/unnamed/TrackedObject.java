@@ -1,0 +1,5 @@
+// Stand-in for an object whose changes are tracked.
+package unnamed;
+
+public class TrackedObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a session's coordinate transform.
+package unnamed;
+
+public interface Transform {
+}

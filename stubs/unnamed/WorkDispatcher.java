@@ -1,0 +1,5 @@
+// Stand-in for a work dispatcher.
+package unnamed;
+
+public class WorkDispatcher {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a worker's lifecycle mode.
+package unnamed;
+
+public enum WorkerState {
+    START, STOP
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SoftwareKeyboardController (short name).
+package unnamed;
+
+public interface bl1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusManager (short name).
+package unnamed;
+
+public interface g70 {
+}

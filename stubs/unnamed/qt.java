@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.json.Json(builderAction) (d) and, by the first commit's merging, Compose's Icon (b).
+package unnamed;
+
+public final class qt {
+    public static kotlinx.serialization.json.Json d(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+}
