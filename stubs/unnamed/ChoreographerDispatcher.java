@@ -20,9 +20,13 @@ public final class ChoreographerDispatcher extends kotlinx.coroutines.CoroutineD
     @Override
     public void dispatch(CoroutineContext context, Runnable block) { handler.post(block); }
 
-    public static final class FrameClock {
+    public static final class FrameClock extends kotlin.coroutines.AbstractCoroutineContextElement {
+        public static final CoroutineContext.Key<FrameClock> KEY = new CoroutineContext.Key<FrameClock>() {};
         public final Choreographer choreographer;
 
-        public FrameClock(Choreographer choreographer) { this.choreographer = choreographer; }
+        public FrameClock(Choreographer choreographer) {
+            super(KEY);
+            this.choreographer = choreographer;
+        }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Session {
-    public kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+    public final Handle job = new Handle();
     public boolean released;
 
     public DispatchResult handle(SessionController controller, Object message) { return DispatchResult.IGNORED; }
@@ -10,5 +10,11 @@ public class Session {
     public void close() {
         released = true;
         job.cancel();
+    }
+
+    public static final class Handle {
+        public final kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+
+        public void cancel() { job.cancel((java.util.concurrent.CancellationException) null); }
     }
 }

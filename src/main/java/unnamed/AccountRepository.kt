@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.AccountManager
+import android.util.AtomicFile
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import kotlinx.coroutines.sync.Mutex
@@ -43,7 +44,7 @@ class AccountRepository {
                 return info.accessToken
             }
             try {
-                val refreshed = tokenApi.refreshAccessToken(info)
+                val refreshed = tokenApi.refresh(info)
                 saveState(currentState.copy(accountState = accountState.copy(info = refreshed)))
                 return refreshed.accessToken
             } catch (error: AuthException) {
@@ -79,7 +80,7 @@ class AccountRepository {
             // A refresh is tried only when the current token lacks the required audience. The
             // second check below throws if the refreshed token still lacks it.
             if (cached == null || !cached.ids.contains(requiredId)) {
-                val refreshed = tokenApi.refreshAccessToken(info)
+                val refreshed = tokenApi.refresh(info)
                 accountState = accountState.copy(info = refreshed)
                 saveState(currentState.copy(accountState = accountState))
             }
@@ -100,7 +101,7 @@ class AccountRepository {
                 state = randomToken(random, 24),
                 nonce = randomToken(random, 24),
                 codeVerifier = randomToken(random, 32),
-                createdAt = nowEpoch
+                createdAtEpochSeconds = nowEpoch
             )
             // An account id is recorded only for an action request. After login, loginWithToken
             // requires the same account.
@@ -155,7 +156,7 @@ class AccountRepository {
             if (existingAccountId != null) {
                 require(existingAccountId == account.id)
             }
-            accountManager.addAccount(account)
+            accountManager.addAccount(AccountInfo(account.id, account.email, account.subject))
             saveState(sessionState.copy(accountState = AccountState(account, sessionResult)))
         }
     }
@@ -179,7 +180,7 @@ class AccountRepository {
         // Only profile failures are tolerated and yield null. Every other request below propagates
         // its error.
         val profile = try {
-            profileApi.getJson("/api/profile", ProfileDetails.serializer())
+            profileApi.fetch("/api/profile", ProfileDetails.Companion.serializer())
         } catch (_: Throwable) {
             null
         }
@@ -212,7 +213,7 @@ class AccountRepository {
             // This uses the same monitor as saveState, so a delete cannot interleave with a file
             // write.
             synchronized(secureFile) {
-                secureFile.store.delete()
+                (secureFile.store as AtomicFile).delete()
             }
             // saveState writes a fresh file holding only the error state.
             saveState(this.buildErrorState())
@@ -222,6 +223,31 @@ class AccountRepository {
 
     fun getCurrentAccount(): Account2? {
         return sessionState?.accountState?.account
+    }
+
+    // The names AccountViewModel calls the repository's operations by.
+    fun currentAccount(): Account2? = getCurrentAccount()
+
+    val api: AccountRepository get() = this
+    val statusApi: AccountRepository get() = this
+    val session: SessionState get() = sessionState
+
+    suspend fun <T> get(path: String, serializer: kotlinx.serialization.KSerializer<T>): T =
+        restClient.getParsedResponse(path, serializer)
+
+    suspend fun listEntries(): List<MembershipRole> = loadMemberships(false)
+
+    /** The profile details (/api/profile) of the signed-in account named by subject. */
+    suspend fun fetchStatus(subject: String): ProfileDetails? {
+        val details = profileApi.fetch("/api/profile", ProfileDetails.Companion.serializer())
+        if (getCurrentAccount()?.id != subject) throw AuthException("account changed")
+        return details
+    }
+
+    /** Deletes the account on the server first, so a failure leaves the local data in place. */
+    suspend fun deleteAccount() {
+        restClient.requestAuthorized("DELETE", "", null)
+        wipeStoredAccount()
     }
 
     suspend fun loadMemberships(force: Boolean): List<MembershipRole> {
@@ -336,7 +362,7 @@ class AccountRepository {
             ).toByteArray(Charsets.UTF_8)
             // Stored as the IV followed by the ciphertext
             val combined = iv + cipher.doFinal(bytes)
-            val atomic = secureFile.store
+            val atomic = secureFile.store as AtomicFile
             val stream = atomic.startWrite()
             try {
                 stream.write(combined)
@@ -357,7 +383,7 @@ class AccountRepository {
         if (data != null) {
             try {
                 // A failed server-side delete is ignored so the local reset always runs.
-                accountApi.deleteSession(data.id)
+                accountApi.endWebSession(data.id)
             } catch (_: Throwable) {
             }
         }
@@ -384,11 +410,11 @@ class AccountRepository {
             val currentState = sessionState
             val token = currentState?.accountState
             token?.let{
-                tokenApi.revokeToken(token.info)
+                tokenApi.logout(token.info)
             }
             accountManager.removeAllAccounts()
             synchronized(secureFile) {
-                secureFile.store.delete()
+                (secureFile.store as AtomicFile).delete()
             }
             saveState(this.buildErrorState())
             cachedMemberships = null
@@ -401,8 +427,8 @@ class AccountRepository {
         val currentAccount = restClient.fetchRootList()
         restClient.requestAuthorized(
             method = "POST",
-            path = "",
-            payload = restClient.format.encodeToString(
+            endpoint = "",
+            body = restClient.format.encodeToString(
                 Account2.serializer(),
                 Account2(
                     id = currentAccount.id,
@@ -450,13 +476,13 @@ class AccountRepository {
 
             if (cachedSession != null) {
                 try {
-                    accountApi.deleteSession(cachedSession.id)
+                    accountApi.endWebSession(cachedSession.id)
                 } catch (_: Throwable) {
                     // ignore cleanup failures
                 }
             }
 
-            val sessionInfo = accountApi.fetchSession()
+            val sessionInfo = accountApi.createWebSession()
             // fetchSession ran outside mutex, so both the stored account and the session's account
             // must still match.
             mutex.withLock {

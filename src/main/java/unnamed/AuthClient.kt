@@ -39,8 +39,11 @@ import kotlin.concurrent.Volatile
  * ClassCastException.
  */
 class AuthClient {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var client: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**
@@ -193,6 +196,15 @@ class AuthClient {
         return getJson("", AccountProfile.serializer())
     }
 
+    suspend fun fetchRootList(): Account2 = fetchRoot() as Account2
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> getParsedResponse(path: String, serializer: kotlinx.serialization.KSerializer<T>): T = getJson(path, serializer) as T
+
+    // The codec of the secure-file role (client) and of the account API role (context).
+    val json: yi0 get() = client as yi0
+    val format: yi0 get() = context as yi0
+
     @Throws(
         IOException::class,
         InvalidAlgorithmParameterException::class,
@@ -210,7 +222,7 @@ class AuthClient {
     fun loadEncryptedData(): SessionState {
         // A missing file yields SessionState(null, 63) instead of an exception.
         if (!(store as AtomicFile).baseFile.exists())
-            return SessionState(null, 63)
+            return SessionState()
         val readFully = (store as AtomicFile).readFully()
         // 28 bytes are the 12-byte nonce plus the 16-byte GCM tag, so at least one byte of
         // ciphertext must follow; a shorter file throws IllegalArgumentException.
@@ -866,11 +878,11 @@ class AuthClient {
         return kv(stringBuilder.toString(), newPos)
     }
 
-    suspend fun fetchDevices(): Any? {
+    suspend fun fetchDevices(): List<DeviceSession> {
         return getJson(
             "/sessions/devices",
             bh0.d(DeviceSession.serializer())
-        )
+        ) as List<DeviceSession>
     }
 
     fun initializeComponents(bundle: Bundle?) {
@@ -1162,11 +1174,11 @@ class AuthClient {
     suspend fun checkPhoneRequest(requestId: String): PhoneRequest {
         val json = context as yi0
         val request = json.a(
-            PhoneRequest.serializer(),
+            PhoneRequest.Companion.serializer(),
             postPhoneRequest(requestId, null)
         ) as PhoneRequest
-        // A response whose reference dn1.t maps to null throws IllegalArgumentException.
-        require(dn1.t(request.reference) != null)
+        // A response whose expiry is not a number (epoch seconds) throws IllegalArgumentException.
+        require(dn1.t(request.expiresAt) != null)
         return request
     }
 

@@ -24,12 +24,12 @@ public final class ComponentFactory implements AccountFactory {
     public final Object create() {
         switch (this.kind) {
             case 0: {
-                int i = AccountApplication.h;
+                int i = AccountApplication.STABLE;
                 AuthClient auth = new AuthClient();
                 File noBackupFilesDir = this.app.getNoBackupFilesDir();
                 File secure = new File(noBackupFilesDir, "account-v1.enc");
                 auth.store = new AtomicFile(secure);
-                auth.client = LazyFactory.newLazy(new RoleComparator((byte) 17));
+                auth.client = new RoleComparator((byte) 17).invoke();
                 auth.context = "example.account.v1";
                 // The store-store fence keeps the field writes above ahead of any later store of
                 // this object's reference, so the fields are set wherever that reference is seen.
@@ -52,10 +52,10 @@ public final class ComponentFactory implements AccountFactory {
                 // NullPointerException.
                 client.getClass();
                 RemoteApi remoteApi = new RemoteApi();
-                remoteApi.configStore = configStore;
-                remoteApi.handler = refresher;
-                remoteApi.endpoint = LazyFactory.newLazy(new ProviderFactory((byte) 7));
-                remoteApi.options = MapFactory.mapOf(new AudienceInfo("Content-Type",
+                remoteApi.delegate = configStore;
+                remoteApi.provider = refresher;
+                remoteApi.store = new ProviderFactory((byte) 7).invoke();
+                remoteApi.source = MapFactory.mapOf(new AudienceInfo("Content-Type",
                         "application/x-www-form-urlencoded"), new AudienceInfo("Accept", "application/json"));
                 VarHandle.storeStoreFence();
                 result.tokenApi = remoteApi;
@@ -75,7 +75,7 @@ public final class ComponentFactory implements AccountFactory {
                     synchronized (authClient) {
                         ((AtomicFile) authClient.store).delete();
                     }
-                    obj = new SessionState(null, 63);
+                    obj = new SessionState();
                 }
                 result.sessionState = (SessionState) obj;
 
@@ -92,28 +92,28 @@ public final class ComponentFactory implements AccountFactory {
                 auth.store = configStore;
                 auth.client = new RefreshCallback(1, result, AccountRepository.class, "accessToken",
                         "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
-                auth.context = LazyFactory.newLazy(new RoleFilter((byte) 25));
+                auth.context = new RoleFilter((byte) 25).invoke();
                 VarHandle.storeStoreFence();
-                result.cacheFile = auth;
+                result.authClient = auth;
 
                 remoteApi = new RemoteApi();
-                remoteApi.configStore = configStore;
-                remoteApi.handler = new RefreshCallback(1, result, AccountRepository.class, "accessToken",
+                remoteApi.delegate = configStore;
+                remoteApi.provider = new RefreshCallback(1, result, AccountRepository.class, "accessToken",
                         "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
-                // Here the endpoint is a literal string. The other APIs get a lazily built value,
-                // so this field accepts either form.
-                remoteApi.endpoint = "https://accounts.example";
-                remoteApi.options = LazyFactory.newLazy(new RoleFilter((byte) 29));
+                // Here store holds the base URL and source the codec; the other APIs hold their
+                // codec in store, so each method casts the field it reads.
+                remoteApi.store = "https://accounts.example";
+                remoteApi.source = new RoleFilter((byte) 29).invoke();
                 VarHandle.storeStoreFence();
                 result.profileApi = remoteApi;
 
                 remoteApi = new RemoteApi();
-                remoteApi.configStore = configStore;
-                remoteApi.handler = new RefreshCallback(1, result, AccountRepository.class, "accessToken",
+                remoteApi.delegate = configStore;
+                remoteApi.provider = new RefreshCallback(1, result, AccountRepository.class, "accessToken",
                         "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
-                remoteApi.endpoint = LazyFactory.newLazy(new ProviderFactory((byte) 27));
+                remoteApi.store = new ProviderFactory((byte) 27).invoke();
                 HttpClient.DEFAULT.getClass();
-                remoteApi.options = "https://sso.example/realms/example/phone-login/web-session";
+                remoteApi.source = "https://sso.example/realms/example/phone-login/web-session";
                 VarHandle.storeStoreFence();
                 result.accountApi = remoteApi;
                 VarHandle.storeStoreFence();
@@ -122,7 +122,7 @@ public final class ComponentFactory implements AccountFactory {
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "account-settings"
             // file.
             case 1: {
-                int i = AccountApplication.h;
+                int i = AccountApplication.STABLE;
                 AppPreferences preferences = new AppPreferences();
                 preferences.preferences = this.app.getSharedPreferences("account-settings", 0);
                 VarHandle.storeStoreFence();
@@ -131,8 +131,8 @@ public final class ComponentFactory implements AccountFactory {
             // The getClass() call fails fast with NullPointerException if the app returns null
             // preferences.
             default: {
-                int i = AccountApplication.h;
-                AppPreferences appPreferences = app.d();
+                int i = AccountApplication.STABLE;
+                AppPreferences appPreferences = app.getAppPreferences();
                 appPreferences.getClass();
                 PreferenceState preferenceState = new PreferenceState();
                 preferenceState.preferences = appPreferences;

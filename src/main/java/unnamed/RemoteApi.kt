@@ -255,7 +255,7 @@ class RemoteApi : VectorizedSpec {
             val expiresAt = idToken.expiresAt
             // The expiry is compared with the same clock value that requestToken uses to compute
             // expiries.
-            if (expiresAt != null && expiresAt > ((provider as ValueSupplier).provide() as Number).toLong()) {
+            if (expiresAt != null && expiresAt > ((provider as ThreadState).provide() as Number).toLong()) {
                 if (idToken.nonce != pkce.nonce) {
                     throw TokenException("nonce mismatch")
                 }
@@ -446,7 +446,7 @@ class RemoteApi : VectorizedSpec {
         val body = response.body
         if (200 <= status && status < 300) {
             val raw = codec.decode(TokenResponse.serializer(), body) as TokenResponse
-            val now = ((provider as ValueSupplier).provide() as Number).toLong()
+            val now = ((provider as ThreadState).provide() as Number).toLong()
             val refreshExpiresIn = raw.refreshExpiresIn
             val refreshToken = raw.refreshToken
             // keep the previous refresh token and its expiry when the server sends no new one
@@ -501,8 +501,8 @@ class RemoteApi : VectorizedSpec {
 
     suspend fun saveProfile(profile: Profile): Profile {
         // Validation runs before any request, so an invalid profile never reaches the server.
-        require(profile.validationError() == null) { "invalid " + profile.validationError() }
-        return update("/api/profile", Profile.serializer(), profile)
+        require(profile.validate() == null) { "invalid " + profile.validate() }
+        return update("/api/profile", Profile.Companion.serializer(), profile)
     }
 
     constructor(luminance: LuminanceInput) {

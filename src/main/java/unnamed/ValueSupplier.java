@@ -8,6 +8,8 @@ public final class ValueSupplier implements i90 {
         $id = id;
     }
 
+    public final Object provide() { return a(); }
+
     /**
      * Variant 0 runs owner.E0() for its side effect; any variant above 1 reads owner.D.
      */

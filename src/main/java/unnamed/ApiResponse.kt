@@ -1,0 +1,3 @@
+package unnamed
+
+class ApiResponse(val status: Int, val body: String)

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 17 builds the JSON codec of the encrypted session file. */
+public final class RoleComparator implements i90 {
+    public final byte kind;
+
+    public RoleComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return ModelHelpers.codec;
+    }
+}

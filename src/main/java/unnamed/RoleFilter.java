@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kinds 25 and 29 build the JSON codec of the account API client and of the profile API; kind 27
+ * formats a font variation axis as 'tag' value; kind 24 is the headline's semantics (a heading).
+ */
+public final class RoleFilter implements i90, t90 {
+    public final byte kind;
+
+    public RoleFilter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return ModelHelpers.codec;
+    }
+
+    @Override
+    public final Object i(Object p) {
+        if (kind == 27) {
+            AxisValue axis = (AxisValue) p;
+            return "'" + axis.getTag() + "' " + axis.getValue();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

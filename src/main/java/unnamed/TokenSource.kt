@@ -1,0 +1,5 @@
+package unnamed
+
+interface TokenSource : TokenProvider {
+    suspend fun accessToken(): String = fetchToken()
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap.
+package unnamed;
+
+public class CompositionLocalMap extends j41 {
+    public CompositionLocalMap(java.util.HashMap<Object, Object> map) {
+        super(map);
+    }
+}
