@@ -49,9 +49,9 @@ public abstract class ActivityResultRegistry {
         record.observers.add(observer);
         observerRecords.put(key, record);
         AuthClient launcher = new AuthClient();
-        launcher.setStore(this);
-        launcher.setClient(key);
-        launcher.setContext(contract);
+        launcher.store = this;
+        launcher.client = key;
+        launcher.context = contract;
         return launcher;
     }
 

@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum CodeFormat {
-    EAN_8, EAN_13, UPC_A, UPC_E;
-
-    public com.google.zxing.BarcodeFormat toZxing() { return com.google.zxing.BarcodeFormat.valueOf(name()); }
+    EAN_8, EAN_13, UPC_A, UPC_E
 }

@@ -1,8 +1,5 @@
-// Stand-in for Compose's ColorFilter, wrapping Android's.
+// Stand-in for Compose's ColorFilter.
 package unnamed;
 
 public class ColorFilter {
-    public final android.graphics.ColorFilter filter;
-
-    public ColorFilter(android.graphics.ColorFilter filter) { this.filter = filter; }
 }

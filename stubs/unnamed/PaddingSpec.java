@@ -2,8 +2,4 @@
 package unnamed;
 
 public class PaddingSpec {
-    public float start;
-    public float top;
-    public float end;
-    public float bottom;
 }

@@ -6,6 +6,9 @@ public class SetUtils {
 
     public static int round(float d) { return com.google.zxing.common.detector.MathUtils.round(d); }
 
+    /** Compose's invalidateDraw: the stand-in has no draw pass, so there is nothing to redo. */
+    public static void invalidateDraw(Node node) {}
+
     public static void missingFields(int seen, int goldenMask, TypeDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -30,6 +30,23 @@ public final class Strings {
 
     public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) { return new LazyValue(initializer); }
 
+    /** Compose's Arrangement.spacedBy / Arrangement.Top: the stand-in has no layout pass, the value is only carried. */
+    public static Object spacedBy(float space) { return space; }
+
+    public static final Object TOP = "Arrangement.Top";
+
+    public static final Object DEFAULT_LAYOUT = TOP;
+
+    /** A Compose modifier factory that does not click: the stand-in passes the modifier on unchanged. */
+    public static Modifier modifierOf(Modifier modifier, Object action) { return modifier; }
+
+    public static CompositionLocal createLocal(SuspendableTask defaultFactory) { return new CompositionLocal(defaultFactory); }
+
+    public static CompositionLocal createStaticLocal(SuspendableTask defaultFactory) { return new CompositionLocal(defaultFactory); }
+
+    /** ResourcesCompat.getFont: the font resource spec.resId. */
+    public static android.graphics.Typeface loadTypeface(TypefaceSpec spec, android.content.Context context) { return context.getResources().getFont(spec.resId); }
+
     public static ParamBuilder newParamList() { return new ParamBuilder(); }
 
     public static ParamBuilder toImmutable(ParamBuilder params) { return params; }

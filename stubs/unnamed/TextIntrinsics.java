@@ -2,6 +2,4 @@
 package unnamed;
 
 public class TextIntrinsics {
-    public float minIntrinsicWidth;
-    public float maxIntrinsicWidth;
 }

@@ -1,6 +1,11 @@
-// Stand-in for Compose's main thread id (short name).
+// Stand-in for Compose's main thread id (short name); -1 when there is no main looper.
 package unnamed;
 
 public final class qs1 {
-    public static final long a = android.os.Looper.getMainLooper().getThread().getId();
+    public static final long a = mainThreadId();
+
+    private static long mainThreadId() {
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        return looper != null ? looper.getThread().getId() : -1L;
+    }
 }

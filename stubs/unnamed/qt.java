@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class qt {
+    /** Icon: a placeholder node with the description. */
+    public static void b(Object icon, long tint, vt0 modifier, String description, ComposeContext c, int changed, int defaults) {
+        Composables.icon(c, description, modifier);
+    }
+
     public static kotlinx.serialization.json.Json d(kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }

@@ -6,6 +6,7 @@ import java.security.SecureRandom
 import javax.crypto.Cipher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.RandomTokens.randomToken
 
 class AccountRepository {
 
@@ -108,13 +109,13 @@ class AccountRepository {
             val nextAccountId = if (action != null) getCurrentAccount()?.id else null
             saveState(sessionState.copy(session = session, accountId = nextAccountId))
             val loginHint = getCurrentAccount()?.email
-            return AuthorizationRequest(
-                pendingState = session,
-                register = registration,
-                action = action,
-                loginHint = loginHint,
-                locale = locale
-            ).buildUrl(httpClient)
+            return AuthorizationRequest().apply {
+                pendingState = session
+                register = registration
+                this.action = action
+                this.loginHint = loginHint
+                this.locale = locale
+            }.buildUrl(httpClient)
         }
     }
 

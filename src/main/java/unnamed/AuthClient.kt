@@ -1144,12 +1144,12 @@ class AuthClient {
     }
 
     fun launch(o: Any?) {
-        val launcher = store as wn
-        val requestCodes = launcher.b
-        val launchedKeys = launcher.d
+        val launcher = store as ActivityResultRegistry
+        val requestCodes = launcher.keyToCode
+        val launchedKeys = launcher.keysInUse
         val key = client as String
         val requestCode = requestCodes.get(key)
-        val contract = context as l6
+        val contract = context as ActivityResultContract
         if (requestCode == null) {
             throw IllegalStateException(
                 "Attempting to launch an unregistered ActivityResultLauncher with contract " +
@@ -1164,12 +1164,14 @@ class AuthClient {
         // launches that did not fail.
         launchedKeys.add(key)
         try {
-            launcher.b(intValue, contract, o)
+            launcher.onLaunch(intValue, contract, o)
         } catch (e: Exception) {
             launchedKeys.remove(key)
             throw e
         }
     }
+
+    fun launch2(o: Any?) = launch(o)
 
     suspend fun checkPhoneRequest(requestId: String): PhoneRequest {
         val json = context as yi0

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CallbackContinuation extends SuspendStep {
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncSource this$0;
 
-    public CallbackContinuation(AsyncSource source, SuspendStep completion) {
+    public CallbackContinuation(AsyncSource source, ContinuationImpl completion) {
         super(completion);
         this.this$0 = source;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CollectContinuation extends SuspendStep {
+public final class CollectContinuation extends ContinuationImpl {
     public boolean Z$0;
     public String L$0;
     public MembershipJsonBuilder L$1;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends SuspendStep {
     public int label;
     public final AccountRepository this$0;
 
-    public CollectContinuation(AccountRepository accountRepository, SuspendStep completion) {
+    public CollectContinuation(AccountRepository accountRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = accountRepository;
     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Carries the set, iterator, result and label used by owner.iterateEntries between suspensions.
+ * Carries the set, iterator, result and label used by owner.deleteOtherSessions between suspensions.
  */
 public final class IteratingContinuation extends ContinuationBase {
     public Set set;
@@ -23,6 +23,6 @@ public final class IteratingContinuation extends ContinuationBase {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.iterateEntries(this);
+        return this.owner.deleteOtherSessions(this);
     }
 }

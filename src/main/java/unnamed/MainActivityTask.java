@@ -32,7 +32,7 @@ import javax.crypto.SecretKeyFactory;
  * object, a value, or EmptyResult.
  */
 public final class MainActivityTask implements SuspendableTask {
-   public MainActivity activity;
+   public MainActivity target;
    public final byte step;
 
    public MainActivityTask(byte step) {
@@ -44,7 +44,7 @@ public final class MainActivityTask implements SuspendableTask {
       byte step = this.step;
       EmptyResult result = EmptyResult.INSTANCE;
       SecretKey secretKey = null;
-      MainActivity activity = this.activity;
+      MainActivity activity = this.target;
       switch (step) {
          case 0:
             activity.reportFullyDrawn();
@@ -59,7 +59,7 @@ public final class MainActivityTask implements SuspendableTask {
          }
          case 2: {
             ApiObserver observer = new ApiObserver();
-            RemoteApi api = ((ViewModelEntry) ((ModelStore) activity.lazyModelStore.getValue()).lazyModel.getValue()).remoteApi;
+            RemoteApi api = ((ViewModelEntry) ((ModelStore) activity.backDispatcher.getValue()).lazyModel.getValue()).remoteApi;
             // LinkedHashSet.add returns false for a duplicate, so an observer already present is
             // not announced again.
             if (((LinkedHashSet) api.observers).add(observer)) {
@@ -80,8 +80,8 @@ public final class MainActivityTask implements SuspendableTask {
             }
 
             ViewModelCreationParams params = new ViewModelCreationParams();
-            params.navigationGraph = (NavigationGraph) activity.navigationController.graph;
-            params.dispatcher = activity.dispatcher;
+            params.registry = activity.savedStateController.registry;
+            params.lifecycle = activity.lifecycleTracker;
             params.extras = extras;
             params.application = application;
             ViewModelProviderFactory factory;
@@ -123,12 +123,12 @@ public final class MainActivityTask implements SuspendableTask {
                VarHandle.storeStoreFence();
                handler.post(task);
             } else {
-               Dispatcher dispatcher = activity.dispatcher;
+               LifecycleTracker dispatcher = activity.lifecycleTracker;
                DispatchRequest request = new DispatchRequest();
                request.store = store;
                request.owner = activity;
                VarHandle.storeStoreFence();
-               dispatcher.add(request);
+               dispatcher.addObserver(request);
             }
 
             return store;
@@ -149,7 +149,7 @@ public final class MainActivityTask implements SuspendableTask {
                throw null;
             }
 
-            viewModel.setAppLockEnabled(true);
+            viewModel.setAppLock(true);
             return result;
          }
          case 6: {
@@ -177,7 +177,7 @@ public final class MainActivityTask implements SuspendableTask {
             }
 
             // Resets the authenticator first, then turns app lock off.
-            viewModel.setAppLockEnabled(false);
+            viewModel.setAppLock(false);
             return result;
          }
          case 8: {
@@ -193,7 +193,7 @@ public final class MainActivityTask implements SuspendableTask {
          case 9: {
             int initialValue = MainActivity.INITIAL_VALUE;
             Context context = activity.getAccountApplication();
-            AppPreferences appPreferences = activity.getAccountApplication().getPreferences();
+            AppPreferences appPreferences = activity.getAccountApplication().getAppPreferences();
             SharedPreferences preferences = appPreferences.preferences;
             boolean deviceSecure = context.getSystemService(KeyguardManager.class).isDeviceSecure();
             int canAuthenticate = context.getSystemService(BiometricManager.class).canAuthenticate(15);

@@ -20,6 +20,13 @@ class RemoteApi : VectorizedSpec {
     @JvmField
     var provider: Any? = null
 
+    // The merged navigation-input registration's set and notifier (MainActivityTask step 2).
+    @JvmField
+    var observers: Any? = null
+
+    @JvmField
+    var notifier: Any? = null
+
     constructor(typeface: Typeface, metadataList: EmojiMetadataTable) {
         source = typeface
         delegate = metadataList
@@ -322,7 +329,7 @@ class RemoteApi : VectorizedSpec {
         var model: ManagedModel? = null
         // The lookup, creation and store update run under one lock, so two callers with the same
         // key cannot both create a model.
-        synchronized(source as HttpTransport) {
+        synchronized(source as LockObject) {
             model = (delegate as ModelStore).entries.get(key) as ManagedModel?
             val jClass = modelClass.jClass
             val arity = ClassRef.FUNCTION_ARITIES.get(jClass) as Int?

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ServiceContinuation extends SuspendStep {
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthClient this$0;
 
-    public ServiceContinuation(AuthClient authClient, SuspendStep completion) {
+    public ServiceContinuation(AuthClient authClient, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authClient;
     }

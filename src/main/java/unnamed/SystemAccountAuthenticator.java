@@ -38,7 +38,7 @@ public final class SystemAccountAuthenticator extends AbstractAccountAuthenticat
         // Locking on the application object makes replacing the pending request atomic, so only
         // one request is ever pending.
         synchronized (application) {
-            AudienceInfo pending = application.pendingAccountRequest;
+            AudienceInfo pending = application.audienceInfo;
             if (pending != null) {
                 AccountAuthenticatorResponse pendingResponse = (AccountAuthenticatorResponse) pending.second;
                 if (pendingResponse != null) {
@@ -53,7 +53,7 @@ public final class SystemAccountAuthenticator extends AbstractAccountAuthenticat
             // androidAccountRequest extra.
             requestToken = RandomTokens.randomToken(new SecureRandom(), 32);
 
-            application.pendingAccountRequest = new AudienceInfo(requestToken, response);
+            application.audienceInfo = new AudienceInfo(requestToken, response);
         }
 
         // The intent is returned for the caller to start. Nothing is launched here.

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.AccountRepository;
 import unnamed.AppPreferences;
-import unnamed.ApplicationInitializer;
+import unnamed.ComponentFactory;
 import unnamed.AudienceInfo;
 import unnamed.LazyViewModel;
 import unnamed.PreferenceState;
@@ -27,15 +27,15 @@ public final class AccountApplication extends Application {
     }
 
     public AccountApplication() {
-        ApplicationInitializer accountRepositoryFactory = new ApplicationInitializer((byte) 0);
+        ComponentFactory accountRepositoryFactory = new ComponentFactory((byte) 0);
         accountRepositoryFactory.app = this;
         VarHandle.storeStoreFence();
         accountRepository = new LazyViewModel(accountRepositoryFactory);
-        ApplicationInitializer appPreferencesFactory = new ApplicationInitializer((byte) 1);
+        ComponentFactory appPreferencesFactory = new ComponentFactory((byte) 1);
         appPreferencesFactory.app = this;
         VarHandle.storeStoreFence();
         appPreferences = new LazyViewModel(appPreferencesFactory);
-        ApplicationInitializer preferenceStateFactory = new ApplicationInitializer((byte) 2);
+        ComponentFactory preferenceStateFactory = new ComponentFactory((byte) 2);
         preferenceStateFactory.app = this;
         VarHandle.storeStoreFence();
         preferenceState = new LazyViewModel(preferenceStateFactory);
@@ -55,6 +55,10 @@ public final class AccountApplication extends Application {
 
     public final PreferenceState getPreferenceState() {
         return (PreferenceState) this.preferenceState.getValue();
+    }
+
+    public final PreferenceState preferenceState() {
+        return getPreferenceState();
     }
 
     public final AccountRepository getAccountRepository() {

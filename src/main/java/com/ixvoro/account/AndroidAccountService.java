@@ -7,11 +7,11 @@ import android.os.IBinder;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.AccountAuthenticator;
+import unnamed.SystemAccountAuthenticator;
 import unnamed.Strings;
 
 public final class AndroidAccountService extends Service {
-    public AccountAuthenticator authenticator;
+    public SystemAccountAuthenticator authenticator;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -31,7 +31,7 @@ public final class AndroidAccountService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AccountAuthenticator accountAuthenticator = new AccountAuthenticator(this);
+        SystemAccountAuthenticator accountAuthenticator = new SystemAccountAuthenticator(this);
         accountAuthenticator.service = this;
         // The fence makes the service write visible before the authenticator is published to
         // onBind.

@@ -118,6 +118,7 @@ import unnamed.ViewTreeIterator;
  * them does not start the timer.
  */
 public final class MainActivity extends BaseActivity implements AccountHost {
+    public static final int INITIAL_VALUE = AccountApplication.STABLE;
 
     public AuthManager authenticator;
     public AccountViewModel viewModel;
@@ -188,13 +189,13 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         nextRequestCode = new AtomicInteger();
         ResultRegistry registry = new ResultRegistry();
         registry.activity = this;
-        registry.requestCodeToKey = new LinkedHashMap<>();
-        registry.keyToRequestCode = new LinkedHashMap<>();
-        registry.keyToCallback = new LinkedHashMap<>();
-        registry.launchedKeys = new ArrayList<>();
-        registry.callbacks = new LinkedHashMap<>();
-        registry.parsedPendingResults = new LinkedHashMap<>();
-        registry.pendingResults = new Bundle();
+        registry.codeToKey = new LinkedHashMap<>();
+        registry.keyToCode = new LinkedHashMap<>();
+        registry.entries = new LinkedHashMap<>();
+        registry.keysInUse = new ArrayList<>();
+        registry.observerRecords = new LinkedHashMap<>();
+        registry.pendingResults = new LinkedHashMap<>();
+        registry.pendingParcels = new Bundle();
         VarHandle.storeStoreFence();
         resultRegistry = registry;
         this.configurationListeners = new CopyOnWriteArrayList<>();
@@ -204,7 +205,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         pictureInPictureListeners = new CopyOnWriteArrayList<>();
         userLeaveHintListeners = new CopyOnWriteArrayList<>();
         this.pictureInPictureUiListeners = new CopyOnWriteArrayList<>();
-        MainActivityTask factoryTask = new MainActivityTask((byte) 2);
+        MainActivityTask factoryTask = new MainActivityTask((byte) 3);
         factoryTask.target = this;
         VarHandle.storeStoreFence();
         viewModelFactory = new LazyValue(factoryTask);
@@ -406,7 +407,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
 
             // The lock is only required when an account exists and the background time has made
             // the lock due.
-            boolean locked = getAccountApplication().accountStore().current() != null && PreferenceState.isLockDue(getAccountApplication().preferenceState());
+            boolean locked = getAccountApplication().getAccountRepository().getCurrentAccount() != null && PreferenceState.isLockDue(getAccountApplication().preferenceState());
             lockRequired.setValue(locked);
             ContentBuilder contentBuilder = new ContentBuilder((byte) 0);
             contentBuilder.activity = this;
@@ -478,7 +479,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             if (authenticatorResponse != null) {
                 authenticatorResponse.onError(4, "cancelled");
             }
-            getAccountApplication().releaseRequest(accountRequestId);
+            getAccountApplication().clearAudience(accountRequestId);
         }
         super.onDestroy();
     }
@@ -505,7 +506,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         // cleared before launching, so each pending refresh runs at most once.
         if (model.refreshPending
                 && !((LockUiState) model.lockState.getValue()).active
-                && model.accountStore.current() != null) {
+                && model.accountStore.getCurrentAccount() != null) {
             model.refreshPending = false;
             model.launch(new SessionRefreshTask(model, null, (byte) 1));
         }
@@ -520,7 +521,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         super.onStart();
         // Lock due with an account: raise lockRequired and keep backgroundSince, so the lock stays
         // due until unlocked.
-        if (getAccountApplication().accountStore().current() != null && PreferenceState.isLockDue(getAccountApplication().preferenceState())) {
+        if (getAccountApplication().getAccountRepository().getCurrentAccount() != null && PreferenceState.isLockDue(getAccountApplication().preferenceState())) {
             lockRequired.setValue(Boolean.TRUE);
             return;
         }
@@ -544,7 +545,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Only the first stop of a background period is recorded. An existing timestamp is not
             // moved forward.
-            if (preferenceState.lockEnabled && preferenceState.backgroundSince == null) {
+            if (preferenceState.lockEnabled() && preferenceState.backgroundSince == null) {
                 // skipNextLock is consumed by exactly one stop. That stop records no timestamp.
                 if (preferenceState.skipNextLock) {
                     preferenceState.skipNextLock = false;
@@ -591,7 +592,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             }
             AccountViewModel accountViewModel = this.viewModel;
             if (accountViewModel != null) {
-                accountViewModel.showError(R.string.error_lock);
+                accountViewModel.setStatusMessage(R.string.error_lock);
                 return;
             } else {
                 Strings.throwUninitialized("model");
@@ -835,11 +836,15 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         }
         AccountViewModel accountViewModel = this.viewModel;
         if (accountViewModel != null) {
-            accountViewModel.showError(R.string.error_settings);
+            accountViewModel.setStatusMessage(R.string.error_settings);
         } else {
             Strings.throwUninitialized("model");
             throw null;
         }
+    }
+
+    public final Context appContext() {
+        return getApplicationContext();
     }
 
     /**
@@ -859,10 +864,10 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         String androidAccountRequest = intent.getStringExtra("androidAccountRequest");
         AccountApplication app = getAccountApplication();
         AccountAuthenticatorResponse authResponse = null;
-        // pendingRequest is read while holding the application's monitor. The response is only
+        // audienceInfo is read while holding the application's monitor. The response is only
         // claimed when the extra matches its key.
         synchronized (app) {
-            AudienceInfo pendingResponse = app.pendingRequest;
+            AudienceInfo pendingResponse = app.audienceInfo;
             if (pendingResponse != null
                     && Strings.areEqual(pendingResponse.key, androidAccountRequest)) {
                 authResponse = (AccountAuthenticatorResponse) pendingResponse.value;

@@ -27,7 +27,7 @@ public final class SignInAlertService extends JobService  {
     public boolean onStartJob(@NonNull JobParameters parameters) {
         parameters.getClass();
         AccountApplication application = (AccountApplication) getApplication();
-        if (!application.settings().preferences.getBoolean("sign_in_alerts", false) || application.accounts().currentAccount() == null) {
+        if (!application.getAppPreferences().preferences.getBoolean("sign_in_alerts", false) || application.getAccountRepository().getCurrentAccount() == null) {
             // Returning false tells the scheduler this job is already finished.
             return false;  // No background work was started.
         }

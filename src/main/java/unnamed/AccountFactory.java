@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Builds one shared object on first use (a kotlin Function0 for LazyViewModel). */
+public interface AccountFactory extends i90 {
+    Object create();
+
+    @Override
+    default Object a() {
+        return create();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** Kind 0: the biometric prompt's "use phone code" button: asks for the device credential instead. */
+public final class AuthPromptParams implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public AuthManager auth;
+    public String title;
+    public String subtitle;
+    public UnlockCallbacks callbacks;
+
+    public AuthPromptParams(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        AuthSuccessCallback onSuccess = new AuthSuccessCallback((byte) 0);
+        onSuccess.callbacks = callbacks;
+        AuthErrorCallback onError = new AuthErrorCallback((byte) 2);
+        onError.callbacks = callbacks;
+        // 32768 is DEVICE_CREDENTIAL.
+        auth.authenticate(title, subtitle, 32768, null, null, onSuccess, onError);
+    }
+}

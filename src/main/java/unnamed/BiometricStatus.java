@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BiometricStatus {
+    ENROLLED,
+    NOT_ENROLLED,
+    UNAVAILABLE
+}

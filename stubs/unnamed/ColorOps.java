@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Color.copy(alpha) (descriptive name).
+package unnamed;
+
+public final class ColorOps {
+    public static long withAlpha(long color, float alpha) {
+        return nm.c(color, alpha);
+    }
+}

@@ -1,0 +1,227 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: composes its content when attached, recomposes when a state read
+// by it is written (posted on the main looper), and after each composition shows the emitted nodes as plain Android views.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class ComposeHostView extends LinearLayout {
+    public ParcelableSnapshotState contentState = AudienceLookup.stateOf(null);
+    public final oa0 composer;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    boolean pending;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        composer = new oa0(context, this::schedule);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        contentState.setValue(content);
+        if (isAttachedToWindow()) compose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        SnapshotRegistry.live.add(composer);
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        SnapshotRegistry.live.remove(composer);
+        composer.dispose();
+        super.onDetachedFromWindow();
+    }
+
+    void schedule() {
+        if (pending) return;
+        pending = true;
+        handler.post(() -> {
+            pending = false;
+            if (isAttachedToWindow()) compose();
+        });
+    }
+
+    /** Composes now and replaces the children with views for what was emitted. */
+    public void compose() {
+        HashMap<Object, Object> locals = new HashMap<>();
+        locals.put(m6.a, getResources().getConfiguration());
+        locals.put(CompositionLocals.baseLocal, getResources().getConfiguration());
+        locals.put(CompositionLocals.dataLocal, getContext());
+        locals.put(CompositionLocals.viewLocal, this);
+        ComposeContext.Node root = composer.compose(contentState.getValue(), locals);
+        composer.reads.add(contentState);
+        render(this, root.children);
+    }
+
+    /** A container: a LinearLayout that shows the checked state of a toggleable/selectable modifier. */
+    public static class Box extends LinearLayout implements Checkable {
+        boolean checked;
+
+        public Box(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setChecked(boolean value) {
+            checked = value;
+            setSelected(value);
+        }
+
+        @Override
+        public boolean isChecked() {
+            return checked;
+        }
+
+        @Override
+        public void toggle() {
+            setChecked(!checked);
+        }
+    }
+
+    /** A text field: each edit calls the current onValueChange with the new text. */
+    public static class Field extends EditText implements TextWatcher {
+        Object onChange;
+        boolean updating;
+
+        public Field(Context context) {
+            super(context);
+            addTextChangedListener(this);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (!updating && onChange != null) ((Function1) onChange).invoke(s.toString());
+        }
+    }
+
+    void render(ViewGroup parent, List<ComposeContext.Node> nodes) {
+        int i = 0;
+        for (ComposeContext.Node n : nodes) {
+            View old = i < parent.getChildCount() ? parent.getChildAt(i) : null;
+            View v = viewFor(n, old);
+            if (v != old) {
+                if (old != null) parent.removeViewAt(i);
+                parent.addView(v, i);
+            }
+            i++;
+        }
+        while (parent.getChildCount() > i) parent.removeViewAt(parent.getChildCount() - 1);
+    }
+
+    View viewFor(ComposeContext.Node n, View old) {
+        Context ctx = getContext();
+        Object[] click = new Object[1];
+        Object[] toggle = new Object[1];
+        Boolean[] state = new Boolean[1];
+        boolean[] enabled = {n.enabled};
+        String[] label = {null};
+        UiModifier.each(n.modifier, m -> {
+            if (m.kind == UiModifier.TOGGLE) toggle[0] = m.a;
+            else click[0] = m.a;
+            if (m.b instanceof Boolean) state[0] = (Boolean) m.b;
+            if (m.label != null) label[0] = m.label;
+            enabled[0] &= m.enabled;
+        });
+        View v;
+        switch (n.kind) {
+            case ComposeContext.TEXT: {
+                TextView t = old != null && old.getClass() == TextView.class ? (TextView) old : new TextView(ctx);
+                t.setText(n.text);
+                v = t;
+                break;
+            }
+            case ComposeContext.FIELD: {
+                Field f = old instanceof Field ? (Field) old : new Field(ctx);
+                f.onChange = n.handler;
+                String value = n.value == null ? "" : n.value.toString();
+                if (!value.equals(f.getText().toString())) {
+                    f.updating = true;
+                    f.setText(value);
+                    f.setSelection(value.length());
+                    f.updating = false;
+                }
+                f.setHint(n.text);
+                f.setEnabled(enabled[0]);
+                return f;
+            }
+            case ComposeContext.TOGGLE: {
+                Class<?> type = n.role == 1 ? CheckBox.class : n.role == 3 ? RadioButton.class : Switch.class;
+                CompoundButton b = old != null && old.getClass() == type ? (CompoundButton) old
+                        : n.role == 1 ? new CheckBox(ctx) : n.role == 3 ? new RadioButton(ctx) : new Switch(ctx);
+                boolean checked = Boolean.TRUE.equals(n.value);
+                b.setChecked(checked);
+                Object onChange = n.handler;
+                b.setOnClickListener(onChange == null ? null : x -> {
+                    if (x.isEnabled()) ((Function1) onChange).invoke(!checked);
+                    b.setChecked(checked);
+                });
+                if (onChange == null) b.setClickable(false);
+                b.setEnabled(enabled[0]);
+                b.setContentDescription(label[0]);
+                return b;
+            }
+            case ComposeContext.ICON: {
+                ImageView im = old != null && old.getClass() == ImageView.class ? (ImageView) old : new ImageView(ctx);
+                im.setContentDescription(n.text);
+                v = im;
+                break;
+            }
+            default: {
+                Box box = old != null && old.getClass() == Box.class ? (Box) old : new Box(ctx);
+                box.setOrientation(n.kind == ComposeContext.ROW ? HORIZONTAL : VERTICAL);
+                box.setChecked(Boolean.TRUE.equals(state[0]));
+                render(box, n.children);
+                v = box;
+            }
+        }
+        Object onClick = click[0];
+        Object onToggle = toggle[0];
+        boolean on = Boolean.TRUE.equals(state[0]);
+        if (onClick != null || onToggle != null) {
+            v.setOnClickListener(x -> {
+                if (!x.isEnabled()) return;
+                if (onToggle != null) ((Function1) onToggle).invoke(!on);
+                else ((Function0) onClick).invoke();
+            });
+        } else {
+            v.setOnClickListener(null);
+            v.setClickable(false);
+        }
+        if (n.kind != ComposeContext.ICON) v.setContentDescription(label[0]);
+        v.setEnabled(enabled[0]);
+        return v;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for SystemBarStyle.auto's detectDarkMode: true when the resources' configuration is in night mode.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class DarkModeDetector implements t90 {
+    public final byte kind;
+
+    public DarkModeDetector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object resources) {
+        return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

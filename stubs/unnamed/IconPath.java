@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (second name).
+package unnamed;
+
+public class IconPath extends md0 {
+    public IconPath(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon: a placeholder described by description or the icon's name.
+package unnamed;
+
+public final class IconView {
+    public static void draw(md0 icon, long tint, vt0 modifier, String description, ComposeContext c, int changed, int mask) {
+        Composables.icon(c, description != null ? description : icon == null ? null : icon.name, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.SystemBarStyle (another name): SystemBarStyle.
+package unnamed;
+
+public final class InsetsConfig extends SystemBarStyle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt.joinToString$default (descriptive name).
+package unnamed;
+
+public final class Joining {
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, t90 transform, int mask) {
+        return gm.x0(items, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the device-row icon helper: icons are placeholders, so every device gets the devices icon.
+package unnamed;
+
+public final class ListUtils {
+    public static md0 icon(Organization device) {
+        return IconPaths.devicesIcon;
+    }
+}

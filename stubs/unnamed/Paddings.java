@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (descriptive name): pass-through.
+package unnamed;
+
+public final class Paddings {
+    public static UiModifier all(vt0 m, float all) {
+        return UiModifier.same(m);
+    }
+
+    public static UiModifier axes(vt0 m, float horizontal, float vertical, int mask) {
+        return UiModifier.same(m);
+    }
+}

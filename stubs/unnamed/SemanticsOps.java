@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt.semantics: pass-through.
+package unnamed;
+
+public final class SemanticsOps {
+    public static UiModifier semantics(vt0 m, ValueCallback properties) {
+        return UiModifier.same(m);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.res.stringResource (third name).
+package unnamed;
+
+public final class StringRes {
+    public static String load(int id, ComposeContext c) {
+        return sm1.k(id, c);
+    }
+}

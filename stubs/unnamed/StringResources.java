@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (descriptive names).
+package unnamed;
+
+public final class StringResources {
+    public static String stringResource(int id, ComposeContext c) {
+        return sm1.k(id, c);
+    }
+
+    public static String get(int id, ComposeContext c) {
+        return sm1.k(id, c);
+    }
+
+    public static String format(int id, Object[] args, ComposeContext c) {
+        return sm1.l(id, args, c);
+    }
+}

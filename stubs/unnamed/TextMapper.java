@@ -1,0 +1,15 @@
+// Stand-in for a joinToString transform lambda (kind 6: an app of a session shown by its text).
+package unnamed;
+
+public final class TextMapper implements t90 {
+    public final byte kind;
+
+    public TextMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object item) {
+        return String.valueOf(item);
+    }
+}
