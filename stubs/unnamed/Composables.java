@@ -31,13 +31,6 @@ public final class Composables {
         c.endNode();
     }
 
-    /** A container whose content lambda is invoked with (SCOPE, c, 0). */
-    public static void container(ComposeContext c, int kind, vt0 modifier, Object content) {
-        begin(c, kind, modifier);
-        if (content != null) invoke(content, SCOPE, c, 0);
-        end(c);
-    }
-
     /** Text field: an EditText holding value; each edit calls onValueChange (Function1) with the new String. */
     public static void field(ComposeContext c, String value, Object onValueChange, String label, boolean enabled, vt0 modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.FIELD));

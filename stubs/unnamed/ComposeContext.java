@@ -77,7 +77,7 @@ public class ComposeContext {
             SnapshotRegistry.composing = outer;
         }
         while (depth > 0) endGroup();
-        trim(top, 0, 0);
+        trim(top, slotAt[0], kidAt[0]);
         return root;
     }
 
@@ -195,14 +195,6 @@ public class ComposeContext {
         return changed(value);
     }
 
-    public final boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
     public final void startReplaceableGroup(int key) {
         startGroup(key);
     }
@@ -211,16 +203,6 @@ public class ComposeContext {
     public final void endReplaceableGroup(boolean node) {
         if (node) endNode();
         else endGroup();
-    }
-
-    public final Composer startRestartGroup(int key) {
-        startGroup(key);
-        return (Composer) this;
-    }
-
-    public final Object endRestartGroup() {
-        endGroup();
-        return null;
     }
 
     public final void startReusableNode() {

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -130,15 +131,33 @@ public class ComposeHostView extends LinearLayout {
     void render(ViewGroup parent, List<ComposeContext.Node> nodes) {
         int i = 0;
         for (ComposeContext.Node n : nodes) {
-            View old = i < parent.getChildCount() ? parent.getChildAt(i) : null;
-            View v = viewFor(n, old);
-            if (v != old) {
-                if (old != null) parent.removeViewAt(i);
-                parent.addView(v, i);
+            Class<?> type = typeOf(n);
+            View old = null;
+            for (int j = i; j < parent.getChildCount(); j++) {
+                if (parent.getChildAt(j).getClass() == type) {
+                    old = parent.getChildAt(j);
+                    if (j != i) {
+                        parent.removeViewAt(j);
+                        parent.addView(old, i);
+                    }
+                    break;
+                }
             }
+            View v = viewFor(n, old);
+            if (v != old) parent.addView(v, i);
             i++;
         }
         while (parent.getChildCount() > i) parent.removeViewAt(parent.getChildCount() - 1);
+    }
+
+    static Class<?> typeOf(ComposeContext.Node n) {
+        switch (n.kind) {
+            case ComposeContext.TEXT: return TextView.class;
+            case ComposeContext.FIELD: return Field.class;
+            case ComposeContext.TOGGLE: return n.role == 1 ? CheckBox.class : n.role == 3 ? RadioButton.class : Switch.class;
+            case ComposeContext.ICON: return ImageView.class;
+            default: return Box.class;
+        }
     }
 
     View viewFor(ComposeContext.Node n, View old) {
@@ -158,13 +177,13 @@ public class ComposeHostView extends LinearLayout {
         View v;
         switch (n.kind) {
             case ComposeContext.TEXT: {
-                TextView t = old != null && old.getClass() == TextView.class ? (TextView) old : new TextView(ctx);
+                TextView t = old != null ? (TextView) old : new TextView(ctx);
                 t.setText(n.text);
                 v = t;
                 break;
             }
             case ComposeContext.FIELD: {
-                Field f = old instanceof Field ? (Field) old : new Field(ctx);
+                Field f = old != null ? (Field) old : new Field(ctx);
                 f.onChange = n.handler;
                 String value = n.value == null ? "" : n.value.toString();
                 if (!value.equals(f.getText().toString())) {
@@ -178,29 +197,33 @@ public class ComposeHostView extends LinearLayout {
                 return f;
             }
             case ComposeContext.TOGGLE: {
-                Class<?> type = n.role == 1 ? CheckBox.class : n.role == 3 ? RadioButton.class : Switch.class;
-                CompoundButton b = old != null && old.getClass() == type ? (CompoundButton) old
+                CompoundButton b = old != null ? (CompoundButton) old
                         : n.role == 1 ? new CheckBox(ctx) : n.role == 3 ? new RadioButton(ctx) : new Switch(ctx);
                 boolean checked = Boolean.TRUE.equals(n.value);
                 b.setChecked(checked);
                 Object onChange = n.handler;
-                b.setOnClickListener(onChange == null ? null : x -> {
-                    if (x.isEnabled()) ((Function1) onChange).invoke(!checked);
+                b.setOnClickListener(x -> {
                     b.setChecked(checked);
+                    if (!x.isEnabled()) return;
+                    if (onChange != null) ((Function1) onChange).invoke(!checked);
+                    else for (ViewParent p = b.getParent(); p instanceof View; p = p.getParent())
+                        if (((View) p).isClickable()) {
+                            ((View) p).performClick();
+                            break;
+                        }
                 });
-                if (onChange == null) b.setClickable(false);
                 b.setEnabled(enabled[0]);
                 b.setContentDescription(label[0]);
                 return b;
             }
             case ComposeContext.ICON: {
-                ImageView im = old != null && old.getClass() == ImageView.class ? (ImageView) old : new ImageView(ctx);
+                ImageView im = old != null ? (ImageView) old : new ImageView(ctx);
                 im.setContentDescription(n.text);
                 v = im;
                 break;
             }
             default: {
-                Box box = old != null && old.getClass() == Box.class ? (Box) old : new Box(ctx);
+                Box box = old != null ? (Box) old : new Box(ctx);
                 box.setOrientation(n.kind == ComposeContext.ROW ? HORIZONTAL : VERTICAL);
                 box.setChecked(Boolean.TRUE.equals(state[0]));
                 render(box, n.children);

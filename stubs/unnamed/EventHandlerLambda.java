@@ -1,4 +1,4 @@
-// Stand-in for a joinToString transform lambda (kind 5: an IP address shown by its text).
+// Stand-in for a joinToString transform lambda (kind 5: an app of a session shown by its name, else its client id).
 package unnamed;
 
 public final class EventHandlerLambda implements t90 {
@@ -10,6 +10,6 @@ public final class EventHandlerLambda implements t90 {
 
     @Override
     public Object i(Object item) {
-        return String.valueOf(item);
+        return new TextMapper(kind).i(item);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a joinToString transform lambda (kind 6: an app of a session shown by its text).
+// Stand-in for a joinToString transform lambda (kind 6: an app of a session shown by its name, else its client id).
 package unnamed;
 
 public final class TextMapper implements t90 {
@@ -10,6 +10,7 @@ public final class TextMapper implements t90 {
 
     @Override
     public Object i(Object item) {
-        return String.valueOf(item);
+        ApplicationSerializer app = (ApplicationSerializer) item;
+        return app.clientName != null ? app.clientName : app.clientId;
     }
 }

@@ -1,8 +1,25 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (short name), handing on to it.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (short name). Written plainly: extending kotlin's class would give
+// javac a raw kotlin.Function next to the Function0/1 the references implement.
 package unnamed;
 
-public abstract class ha0 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class ha0 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
     public ha0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    public Object getBoundReceiver() {
+        return receiver;
     }
 }

@@ -10,16 +10,19 @@ public final class lt {
     public static void f(ComposeContext c, vt0 modifier) {
     }
 
-    /** time: an Instant, epoch milliseconds (Number) or another temporal; null gives null. */
+    /** time: an Instant, another temporal, or epoch seconds or milliseconds (Number, > 1e11 read as ms); null or <= 0 gives null. */
     public static String c(DateTimeFormatter formatter, Object time) {
         if (time == null) return null;
-        TemporalAccessor t = time instanceof Number ? Instant.ofEpochMilli(((Number) time).longValue()) : (TemporalAccessor) time;
+        long n = time instanceof Number ? ((Number) time).longValue() : 1L;
+        if (n <= 0L) return null;
+        TemporalAccessor t = !(time instanceof Number) ? (TemporalAccessor) time
+                : n > 100_000_000_000L ? Instant.ofEpochMilli(n) : Instant.ofEpochSecond(n);
         if (t instanceof Instant) t = ((Instant) t).atZone(ZoneId.systemDefault());
         return formatter.format(t);
     }
 
     /** Icons are placeholders: every device shows the devices icon. */
-    public static IconVector n(DeviceInfo device) {
+    public static IconVector n(Organization device) {
         return IconPaths.devicesIcon;
     }
 }

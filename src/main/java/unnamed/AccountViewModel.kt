@@ -1,9 +1,13 @@
 package unnamed
 
 import android.app.job.JobScheduler
+import android.net.Uri
+import android.util.Log
 import com.ixvoro.account.MainActivity
 import com.ixvoro.account.R
 import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 
 class AccountViewModel(
@@ -15,7 +19,7 @@ class AccountViewModel(
     private val activityHolder: GraphicsLayerHolder,
     private val sessionJob: ScheduledJob,
     private val helper: AccountHelper
-) : jy1() {
+) : jy1(), MainViewModel, AccountController {
 
     private val _state: yl1<AccountUiState> = yl1(AccountUiState())
     private val _navigation: yl1<Screen> = yl1(Screen.HOME)
@@ -24,7 +28,7 @@ class AccountViewModel(
 
     fun refreshState() {
         // A failing loader leaves no session info
-        _state.update { it.copy(sessionInfo = runCatching { sessionLoader.load() }.getOrNull()) }
+        _state.update { it.copy(sessionInfo = runCatching { sessionLoader.run() as SecurityInfo }.getOrNull()) }
     }
 
     fun requestSignIn(loginHint: String) {
@@ -56,7 +60,7 @@ class AccountViewModel(
     fun clearLocalData() {
         preferences.prefs.edit().remove("known_subject").remove("known_sessions").apply()
         preferences.prefs.edit().putBoolean("sign_in_alerts", false).apply()
-        (activityHolder.activity as MainActivity).appContext().getSystemService(JobScheduler::class.java).cancel(4201)
+        (activityHolder.activity as MainActivity).appContext().getSystemService(JobScheduler::class.java)?.cancel(4201)
         _navigation.value = Screen.HOME
         refreshState()
     }
@@ -136,6 +140,274 @@ class AccountViewModel(
         if (_state.value.isLoading) return
         _state.update { it.copy(isLoading = true, message = null) }
         cv.Z(cv.V(this), null, LoadingTask(work, this, null, 0), 3)
+    }
+
+    // The members the activity, its launchers, the tasks and the screens call.
+
+    @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val lockState: yl1<LockUiState> = yl1(LockUiState(false))
+    @JvmField var refreshPending: Boolean = false
+    @JvmField val accountStore: AccountRepository = repository
+    val navigation: yl1<Screen> get() = _navigation
+    private val activity: MainActivity get() = activityHolder.activity as MainActivity
+
+    init {
+        _state.update {
+            it.copy(account = repository.currentAccount(), theme = ThemeMode.values()[preferences.prefs.getInt("theme", 0)],
+                lockDelay = LockDelay.of(preferences.lockDelayMillis))
+        }
+    }
+
+    /** A recreated activity takes over from the one the model was built for. */
+    fun attach(activity: MainActivity) {
+        activityHolder.activity = activity
+        helper.activity = activity
+    }
+
+    fun launch(work: suspend () -> Unit) {
+        cv.Z(cv.V(this), null, BackgroundTask(work, this, null, 0), 3)
+    }
+
+    /** Like runIfNotBusy, but a call made while busy still runs. */
+    fun launchTracked(work: suspend () -> Unit) {
+        _state.update { it.copy(isBusy = true, message = null) }
+        cv.Z(cv.V(this), null, BackgroundTask(work, this, null, 3), 3)
+    }
+
+    /** Runs work, shows its failure, then clears the flag: 1 busy, 2 loading, 0 none. */
+    suspend fun runWork(work: suspend () -> Unit, flag: Int) {
+        try {
+            work()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showFailure(e)
+        } finally {
+            if (flag == 1) _state.update { it.copy(isBusy = false) }
+            if (flag == 2) _state.update { it.copy(isLoading = false) }
+        }
+    }
+
+    /** A failure that left nobody signed in (refused refresh, removed account) also clears the account's data. */
+    fun showFailure(e: Exception) {
+        Log.w("AccountViewModel", "request failed", e)
+        if (repository.currentAccount() == null) signedOut(errorMessageRes(e))
+        else _state.update { it.copy(message = errorMessageRes(e)) }
+    }
+
+    private fun signedOut(message: Int?) {
+        _navigation.value = Screen.HOME
+        _state.update { AccountUiState(sessionInfo = it.sessionInfo, message = message, theme = it.theme, lockDelay = it.lockDelay) }
+    }
+
+    fun onLockChanged(locked: Boolean) {
+        lockState.value = LockUiState(locked)
+        if (!locked && refreshPending && repository.currentAccount() != null) {
+            refreshPending = false
+            launch(SessionRefreshTask(this, null, 1))
+        }
+    }
+
+    fun createAccount(loginHint: String) {
+        cv.Z(cv.V(this), null, SignInTask(this, loginHint, null, 2), 3)
+    }
+
+    fun changePassword() {
+        cv.Z(cv.V(this), null, SignInTask(this, "", null, 3), 3)
+    }
+
+    fun addPasskey() {
+        cv.Z(cv.V(this), null, SignInTask(this, "", null, 4), 3)
+    }
+
+    /** Opens the authorization page (a registration or an account action) in the browser. */
+    suspend fun signIn(loginHint: String, register: Boolean, action: SessionRequest?) {
+        try {
+            var url = repository.createSession(register, action, credentialLoader.run() as String) as String
+            val hint = loginHint.trim()
+            if (hint.isNotEmpty() && !url.contains("login_hint=")) url += "&login_hint=" + Strings.urlEncode(hint)
+            helper.open(url)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showFailure(e)
+        }
+    }
+
+    /** The browser's redirect back: the code exchange and the account checks happen in loginWithToken. */
+    suspend fun completeSignIn(uri: String) {
+        _state.update { it.copy(isBusy = true, message = null) }
+        runWork({
+            repository.loginWithToken(uri)
+            helper.reportSignedIn(repository.currentAccount())
+            _navigation.value = Screen.HOME
+            _state.update { it.copy(account = repository.currentAccount()) }
+            fetchCredentials(true)
+        }, 1)
+    }
+
+    suspend fun refreshAll(greeting: Boolean, listener: RefreshListener?) {
+        refreshState()
+        fetchCredentials(greeting)
+        listener?.onRefreshed()
+    }
+
+    suspend fun loadDevices(greeting: Boolean): List<o21> {
+        val devices = repository.restClient.fetchDevices()
+        if (greeting && preferences.prefs.getBoolean("sign_in_alerts", false)) sessionJob.schedule()
+        return devices.flatMap { device -> device.sessions.map { o21(device, it) } }
+    }
+
+    suspend fun loadPart(kind: Int): Any? = when (kind) {
+        2 -> repository.loadMemberships(true)
+        3 -> repository.session.apiSession?.id
+        else -> repository.get("/applications", Strings.listSerializer(ApplicationSerializer.serializer()))
+    }
+
+    fun handleScannedCode(text: String) = runIfNotBusy { openRequest(text) }
+
+    suspend fun openRequest(text: String) {
+        val id = Regex("^(?:https://sso\\.accounts\\.example/|com\\.ixvoro\\.account:)(?:.*[/=:])?([A-Za-z0-9_-]{43})$")
+            .find(text.trim().substringBefore('#'))?.groupValues?.get(1) ?: throw InvalidQrException()
+        _navigation.value = Screen.APPROVAL
+        _state.update { it.copy(request = null, requestId = id) }
+        val request = repository.authClient.checkPhoneRequest(id)
+        _state.update { it.copy(request = request) }
+    }
+
+    fun approveRequest(code: String) = answerRequest(code, true)
+
+    fun denyRequest() = answerRequest("", false)
+
+    private fun answerRequest(code: String, approve: Boolean) {
+        val id = _state.value.requestId ?: return
+        runIfNotBusy {
+            repository.authClient.submitApproval(id, code, approve)
+            dismissRequest()
+            _state.update { it.copy(message = if (approve) R.string.request_approved else R.string.request_denied) }
+        }
+    }
+
+    fun dismissRequest() {
+        _state.update { it.copy(request = null, requestId = null) }
+        _navigation.value = Screen.HOME
+    }
+
+    override fun pickPhoto() {
+        activity.launchImagePicker()
+    }
+
+    fun setPickedPhoto(uri: Uri) = runIfNotBusy {
+        val bytes = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        val head = String(bytes.copyOf(12), Charsets.ISO_8859_1)
+        val type = when {
+            head.startsWith("\u0089PNG") -> "png"
+            head.startsWith("\u00ff\u00d8") -> "jpeg"
+            head.startsWith("RIFF") && head.substring(8) == "WEBP" -> "webp"
+            else -> ""
+        }
+        savePhoto("data:image/$type;base64," + java.util.Base64.getEncoder().encodeToString(bytes))
+    }
+
+    fun removePhoto() = runIfNotBusy { savePhoto("") }
+
+    private suspend fun savePhoto(photo: String) {
+        val base = _state.value.status ?: ProfileDetails(1, 0L, "", null, "", null)
+        saveDetails(ProfileDetails.copy(base, 0L, photo, null, null, null, 58))
+    }
+
+    /** Nothing is sent when a field is invalid: the field is reported instead. */
+    private suspend fun saveDetails(details: ProfileDetails): Boolean {
+        val invalid = details.validate()
+        if (invalid != null) {
+            _state.update { it.copy(message = R.string.error_invalid, invalidField = invalid) }
+            return false
+        }
+        val saved = repository.profileApi.saveProfile(details)
+        _state.update { it.copy(status = saved, statusSubject = repository.currentAccount()?.id, invalidField = null) }
+        return true
+    }
+
+    suspend fun updateProfile(details: ProfileDetails, firstName: String, lastName: String, onSuccess: SuspendableTask?) {
+        if (details.validate() == null) {
+            val account = repository.updateAccountDetails(firstName, lastName)
+            _state.update { it.copy(account = account, displayName = account.displayName) }
+        }
+        if (saveDetails(details)) onSuccess?.run()
+    }
+
+    fun revokeSession(id: String) = runIfNotBusy {
+        repository.restClient.requestAuthorized("DELETE", "/sessions/" + Strings.urlEncode(id), null)
+        loadSessions(false)
+    }
+
+    fun signOutOthers() = runIfNotBusy {
+        repository.deleteOtherSessions()
+        loadSessions(false)
+    }
+
+    fun signOut() = runIfNotBusy {
+        repository.revokeSession()
+        signedOut(null)
+    }
+
+    fun confirmDeleteAccount() = runIfNotBusy {
+        val theme = _state.value.theme
+        deleteAccount()
+        _state.update { it.copy(theme = theme, lockDelay = LockDelay.of(preferences.lockDelayMillis)) }
+    }
+
+    override fun setTheme(mode: ThemeMode) {
+        preferences.prefs.edit().putInt("theme", mode.ordinal).apply()
+        _state.update { it.copy(theme = mode) }
+    }
+
+    fun setLockDelay(delay: LockDelay) {
+        preferences.lockDelayMillis = delay.millis
+        _state.update { it.copy(lockDelay = delay) }
+    }
+
+    /** Turning alerts on asks for the notification permission first (BusyTask gets the answer). */
+    fun setSignInAlerts(enabled: Boolean) {
+        if (enabled) {
+            activity.requestNotificationPermission()
+            return
+        }
+        preferences.prefs.edit().putBoolean("sign_in_alerts", false).apply()
+        alertsJob.cancel()
+        refreshState()
+    }
+
+    fun enableAlerts(granted: Boolean) {
+        if (!granted) {
+            _state.update { it.copy(message = R.string.error_notifications) }
+            return
+        }
+        preferences.prefs.edit().putBoolean("sign_in_alerts", true).apply()
+        alertsJob.schedule()
+        sessionJob.schedule()
+        refreshState()
+    }
+
+    /** Shares the account's data as JSON. */
+    fun exportData() = runIfNotBusy {
+        val data = repository.fetchProfileData()
+        val json = kotlinx.serialization.json.Json { prettyPrint = true }
+        val tree = kotlinx.serialization.json.buildJsonObject {
+            put("account", json.encodeToJsonElement(Account2.serializer(), data.account))
+            put("profile", data.profile?.let { json.encodeToJsonElement(ProfileDetails.Companion.serializer(), it) }
+                ?: kotlinx.serialization.json.JsonNull)
+            put("credentials", json.encodeToJsonElement(Strings.listSerializer(Credential.serializer()), data.credentials))
+            put("devices", json.encodeToJsonElement(Strings.listSerializer(Organization.serializer()), data.devices))
+            put("organizations", json.encodeToJsonElement(Strings.listSerializer(OrganizationSerializer.serializer()), data.organizations))
+            put("groups", json.encodeToJsonElement(Strings.listSerializer(GroupSerializer.serializer()), data.groups))
+            put("applications", json.encodeToJsonElement(Strings.listSerializer(ApplicationSerializer.serializer()), data.applications))
+        }
+        helper.share(json.encodeToString(kotlinx.serialization.json.JsonObject.serializer(), tree))
+    }
+
+    fun openPage(path: String) {
+        helper.open("https://accounts.example/" + path)
     }
 
     companion object {

@@ -67,8 +67,8 @@ public final class ComposeScreenContent implements y90 {
                     // A null entry draws nothing beyond the empty group below.
                     if (entry != null) {
                         composer.V(-608751500);
-                        DeviceInfo device = (DeviceInfo) entry.d;
-                        SessionInfo session = (SessionInfo) entry.e;
+                        Organization device = (Organization) entry.d;
+                        SessionItem session = (SessionItem) entry.e;
                         String sessionId = session.id;
                         boolean current = session.current;
                         // appSession and current together decide the subtitle line and whether the
@@ -127,7 +127,7 @@ public final class ComposeScreenContent implements y90 {
                         mo1.n(setModifier, composer, columnModifier);
                         // Only a null label falls back to the generic device string. An empty
                         // label is shown as it is.
-                        String title = device.label(session, true);
+                        String title = device.displayName(session, true);
                         if (title == null) {
                             composer.V(-1498075900);
                             title = sm1.k(R.string.device, composer);

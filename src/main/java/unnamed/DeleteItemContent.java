@@ -42,7 +42,7 @@ public final class DeleteItemContent implements TriFunction {
                         // Each branch opens a group with its own key, so slots from one branch are
                         // never reused by the other.
                         composer1.startReplaceableGroup(-1200570935);
-                        VectorIcon icon = IconPaths.trash;
+                        VectorIcon icon = IconPaths.trashIcon;
                         String string = StringRes.load(R.string.delete, composer1);
                         boolean changed2 = composer1.changed(item);
                         Object rememberedValue = composer1.rememberedValue();
@@ -88,7 +88,7 @@ public final class DeleteItemContent implements TriFunction {
 
                     if (canDelete2) {
                         composer2.startReplaceableGroup(-1854828993);
-                        VectorIcon icon2 = IconPaths.trash;
+                        VectorIcon icon2 = IconPaths.trashIcon;
                         String string2 = StringRes.load(R.string.delete, composer2);
                         boolean changed3 = composer2.changed(item1);
                         Object rememberedValue2 = composer2.rememberedValue();

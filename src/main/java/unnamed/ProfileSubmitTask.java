@@ -108,8 +108,8 @@ public final class ProfileSubmitTask implements SuspendableTask {
         PostalAddress address = new PostalAddress(
             (String) streetAddress.getValue(),
             (String) streetAddress2.getValue(),
-            (String) city.getValue(),
             (String) postalCode.getValue(),
+            (String) city.getValue(),
             (String) country.getValue()
         );
 

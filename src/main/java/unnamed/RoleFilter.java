@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Kinds 25 and 29 build the JSON codec of the account API client and of the profile API; kind 27
- * formats a font variation axis as 'tag' value; kind 24 is the headline's semantics (a heading).
+ * formats a font variation axis as 'tag' value; kind 24 is the headline's semantics block (no
+ * property is recorded: the semantics stand-in passes the modifier through).
  */
-public final class RoleFilter implements i90, t90 {
+public final class RoleFilter implements i90, ValueCallback {
     public final byte kind;
 
     public RoleFilter(byte kind) {

@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements ContentSlot {
                     int compoundHashInt = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer7.currentCompositionLocalMap();
                     Modifier materialized = DrawHelpers.wrapContent(composer7, paddedRow);
-                    SpacingDefaults.DEFAULTS.getClass();
+                    SpacingDefaults.policy.getClass();
                     // Opens the layout node, creating it on first insertion and reusing it
                     // otherwise. Policy, locals and hash are set before endUpdate and the modifier
                     // after it.

@@ -325,7 +325,7 @@ public final class SettingsContentLambda implements y90 {
                         composer.p(false);
                         jt.b(issueTitle, ((TextStyles) composer.j(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
                         composer.p(true);
-                        qt.b(IconPaths.chevronIcon, nm.c(colors.secondaryText, 0.6F), xj1.g(companionModifier, 18.0F), null, composer, 384, 8);
+                        qt.b(IconPaths.chevronRightIcon, nm.c(colors.secondaryText, 0.6F), xj1.g(companionModifier, 18.0F), null, composer, 384, 8);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements y90 {
                     // != 18: flags 18 gives false, while 20 gives true.
                     if (composer.N(patchFlags & 1, (patchFlags & 0x13) != 18 ? true : boxIndex != 0)) {
                         String title = sm1.k(R.string.security_patch, composer);
-                        md0 patchIcon = IconPaths.securityPatchIcon;
+                        md0 patchIcon = IconPaths.updateIcon;
                         long patchTint = Defaults.patchTint;
                         String dateText = formatter.format(patchDate);
                         String body = sm1.k(R.string.security_patch_body, composer);
@@ -493,7 +493,7 @@ public final class SettingsContentLambda implements y90 {
                         cv.F(sm1.k(R.string.account_settings, composer), null, composer, 0);
                         Placement firstPlacement = Placement.FIRST;
                         String signOutTitle = sm1.k(R.string.sign_out, composer);
-                        md0 signOutIcon = IconPaths.signOutIcon;
+                        md0 signOutIcon = IconPaths.logoutIcon;
                         long signOutTint = Defaults.signOutTint;
                         long signOutAccent = colors.accent;
                         boolean signOutChanged = composer.f(signOutState);
@@ -510,7 +510,7 @@ public final class SettingsContentLambda implements y90 {
                         cv.x(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (i90) signOutHolder, null, null, composer, 12582918, 0, 1584);
                         Placement lastPlacement = Placement.LAST;
                         String deleteTitle = sm1.k(R.string.delete_account, composer);
-                        md0 deleteIcon = IconPaths.deleteIcon;
+                        md0 deleteIcon = IconPaths.trashIcon;
                         long deleteTint = Defaults.deleteTint;
                         long deleteAccent = colors.accent;
                         boolean deleteChanged = composer.f(deleteState);

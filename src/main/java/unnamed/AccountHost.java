@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity that hosts the account screens (MainActivity). */
+public interface AccountHost {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kinds 21 and 22, the sign-out and delete rows: ask for confirmation by setting their pending
+ * state (capturedA). Kind 4 keeps what it is given in its state (first).
+ */
+public final class ActionLambda implements i90, SuspendAction {
+    public final byte kind;
+    public Object first;
+    public Object capturedA;
+
+    public ActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((zv0) capturedA).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((zv0) first).setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.ixvoro.account.R;
+
+import java.lang.invoke.VarHandle;
+
+/** The edit row of the contact details: opens the profile editor (state is the model). */
+public final class FooterRowContent implements y90 {
+    public final byte kind;
+    public Object state;
+
+    public FooterRowContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object position, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        ButtonAction onEdit = new ButtonAction((byte) 2);
+        onEdit.state = state;
+        onEdit.extra = Screen.PROFILE;
+        VarHandle.storeStoreFence();
+        cv.x((ItemPosition) position, sm1.k(R.string.edit_profile, c), null, 0L, null, null, 0L, false, onEdit, null, null,
+                c, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

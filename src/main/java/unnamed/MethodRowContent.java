@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.ixvoro.account.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * A sign-in method row at its position. Kind 0: the password (its set-or-change row) or a
+ * passkey, whose click shows its details (dialogState); kind 1: another method. state is the
+ * method, extra the formatter, model the SecurityState, viewModel the colours, holder the dialog state.
+ */
+public final class MethodRowContent implements y90 {
+    public final byte kind;
+    public Object state;
+    public Object extra;
+    public Object model;
+    public Object viewModel;
+    public Object holder;
+
+    public MethodRowContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object position, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        SecurityMethod method = (SecurityMethod) state;
+        SecurityState security = (SecurityState) model;
+        DateTimeFormatter formatter = (DateTimeFormatter) extra;
+        if (method.password) {
+            c.startReplaceableGroup(1);
+            SettingsContentLambda row = new SettingsContentLambda((byte) 4);
+            row.capturedA = security.password;
+            row.capturedB = security.viewModel;
+            row.capturedC = formatter;
+            VarHandle.storeStoreFence();
+            row.f(position, c, 0);
+        } else {
+            c.startReplaceableGroup(2);
+            String date = jt.h(formatter, method.createdDate);
+            ClickAction onClick = null;
+            if (kind == 0) {
+                onClick = new ClickAction((byte) 3);
+                onClick.state = holder;
+                onClick.extra = method;
+                VarHandle.storeStoreFence();
+            }
+            cv.x((ItemPosition) position, method.label, kind == 0 ? IconPaths.keyIcon : IconPaths.shieldIcon, Palette.tintA,
+                    date != null ? sm1.l(R.string.set_on, new Object[]{date}, c) : null, null, 0L, false, onClick, null, null,
+                    c, 0, 0, 0);
+        }
+        c.endReplaceableGroup(false);
+        return Unit.INSTANCE;
+    }
+}

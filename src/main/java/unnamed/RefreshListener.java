@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when AccountViewModel.refresh has loaded everything. */
+public interface RefreshListener {
+    void onRefreshed();
+}

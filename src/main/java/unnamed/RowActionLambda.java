@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.ixvoro.account.R;
+
+/** The end of a device row: "this device" for the current session, otherwise a chevron. */
+public final class RowActionLambda implements y90 {
+    public final byte kind;
+    public Object capturedA;
+    public Object capturedB;
+
+    public RowActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        if ((Boolean) capturedA) {
+            c.startReplaceableGroup(1);
+            Composables.text(c, sm1.k(R.string.current_session, c), null);
+        } else {
+            c.startReplaceableGroup(2);
+            Composables.icon(c, IconPaths.chevronRightIcon.name, null);
+        }
+        c.endReplaceableGroup(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.ixvoro.account.MainActivity;
+
+/**
+ * Security rows: 1 the security patch row (capturedA a SecurityPatchState) opens the system
+ * update settings, 2 opens the settings target capturedB from the activity capturedA; the
+ * switches get the new value: 3 the app lock (activity), 4 sign-in alerts (model).
+ */
+public final class SecurityLambda implements i90, t90 {
+    public final byte kind;
+    public Object capturedA;
+    public Object capturedB;
+
+    public SecurityLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 1) {
+            ((SecurityPatchState) capturedA).activity.openSettingsFor(SettingsTarget.SYSTEM_UPDATE);
+        } else {
+            ((MainActivity) capturedA).openSettingsFor((SettingsTarget) capturedB);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 3) {
+            ((MainActivity) capturedA).setLockEnabled((Boolean) value);
+        } else {
+            ((AccountViewModel) capturedA).setSignInAlerts((Boolean) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Kind 3, a device row: shows the card of its session by putting the (device, session) pair into
+ * the selection state (capturedC). Kind 11, a lock-delay option: the model (capturedA) stores the
+ * delay (capturedB) and the selection state (capturedC) shows it at once.
+ */
+public final class SessionLambda implements i90 {
+    public final byte kind;
+    public Object capturedA;
+    public Object capturedB;
+    public Object capturedC;
+
+    public SessionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 3) {
+            ((zv0) capturedC).setValue(new o21(capturedA, capturedB));
+        } else {
+            ((AccountViewModel) capturedA).setLockDelay((LockDelay) capturedB);
+            ((zv0) capturedC).setValue(capturedB);
+        }
+        return Unit.INSTANCE;
+    }
+}

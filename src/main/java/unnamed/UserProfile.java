@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The profile header's name and e-mail. */
+public final class UserProfile {
+    public final String name;
+    public final String email;
+
+    public UserProfile(Account2 account, String name) {
+        this.name = name != null ? name : account.getDisplayName();
+        this.email = account.email;
+    }
+
+    public String displayName() {
+        return name;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The app's buttons, code field, avatar and hint (the approval and profile sections' names). */
+public final class Widgets {
+    public static void primaryButton(String label, Function0 onClick, Object modifier, boolean enabled, boolean flag,
+            md0 icon, ComposeContext c, int changed, int mask) {
+        DrawHelpers.button(label, onClick, enabled, c);
+    }
+
+    public static void secondaryButton(String label, Function0 onClick, Object modifier, boolean enabled, boolean flag,
+            ComposeContext c, int changed, int mask) {
+        DrawHelpers.button(label, onClick, enabled, c);
+    }
+
+    public static void textButton(String label, Function0 onClick, boolean enabled, ComposeContext c, int changed, int mask) {
+        DrawHelpers.button(label, onClick, enabled, c);
+    }
+
+    public static void codeField(String code, Function1 onValueChange, String label, int flags, ComposeContext c, int changed) {
+        Composables.field(c, code, onValueChange, label, true, null);
+    }
+
+    /** The avatar: a placeholder described by the photo, or by the name's initial without one. */
+    public static void avatar(String name, byte[] photo, float size, vt0 modifier, ComposeContext c, int changed, int mask) {
+        String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
+        Composables.icon(c, photo != null ? "photo" : initial, modifier);
+    }
+
+    public static void hint(String text, long color, long background, ComposeContext c, int changed, int mask) {
+        Composables.text(c, text, null);
+    }
+
+    public static UiModifier materialize(ComposeContext c, UiModifier modifier) {
+        return modifier;
+    }
+}
