@@ -2,6 +2,11 @@
 package unnamed;
 
 public class CoroutineUtils {
+    public CoroutineUtils() {}
+
+    /** The serial-kind role (ByteCodeSingleton): the kind code is not read anywhere. */
+    public CoroutineUtils(byte kind) {}
+
     public static void throwOnFailure(Object result) {
         if (result instanceof FailureResult f) CoroutineUtils.<RuntimeException>sneaky(f.exception);
         kotlin.ResultKt.throwOnFailure(result);
