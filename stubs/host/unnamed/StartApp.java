@@ -32,7 +32,7 @@ public class StartApp {
                 activity.viewModel.requestSignIn((String) server.account.get("email"));
                 settle(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
                 OtherApps.browse(controller);
-                settle(() -> activity.getAccountApplication().accountStore().current() != null, 10000);
+                settle(() -> activity.getAccountApplication().getAccountRepository().getCurrentAccount() != null, 10000);
                 settle(null, 2000);
             }
             System.out.println("---- screen ----");
