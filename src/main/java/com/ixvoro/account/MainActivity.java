@@ -887,7 +887,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             // collisions. A new action needs both the hash and the string, and unmatched actions
             // are ignored.
             switch (intentAction.hashCode()) {
-                case -1037128816:
+                case -404572446:
                     if (intentAction.equals("com.ixvoro.account.action.DEVICES")) {
                         AccountViewModel accountViewModel = this.viewModel;
                         if (accountViewModel != null) {
@@ -899,7 +899,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                         }
                     }
                     break;
-                case 1629385866:
+                case -312706440:
                     if (intentAction.equals("com.ixvoro.account.action.SCAN")) {
                         AccountViewModel accountViewModel = this.viewModel;
                         if (accountViewModel != null) {
@@ -920,7 +920,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                         }
                     }
                     break;
-                case 2048675533:
+                case 183086523:
                     if (intentAction.equals("com.ixvoro.account.action.SECURITY")) {
                         AccountViewModel accountViewModel = this.viewModel;
                         if (accountViewModel != null) {
