@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.launch and kotlin's check/require/error helpers, handing on to them.
+// Stand-in for kotlinx.coroutines.launch, kotlin's check/require/error helpers and a warning log, handing on to them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +13,8 @@ public final class CoroutineLog {
 
     public static kotlinx.coroutines.CoroutineScope scopeOf(ManagedModel model) { return model.getScope(); }
 
-    public static void bug(String message) { throw new IllegalStateException(message); }
+    /** A refused request is logged, not thrown: the caller returns null after it. */
+    public static void bug(String message) { android.util.Log.w("CoroutineLog", message); }
 
     public static void check(String message) { throw new IllegalStateException(message); }
 

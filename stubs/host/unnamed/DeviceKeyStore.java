@@ -94,6 +94,15 @@ public final class DeviceKeyStore extends Provider {
             if (!(params instanceof KeyGenParameterSpec)) throw new java.security.InvalidAlgorithmParameterException("KeyGenParameterSpec required");
             spec = (KeyGenParameterSpec) params;
             if (r != null) random = r;
+            if (spec.isUserAuthenticationRequired()) {
+                android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+                String refused = !context.getSystemService(android.app.KeyguardManager.class).isDeviceSecure()
+                        ? "Secure lock screen must be enabled to create keys requiring user authentication"
+                        : spec.getUserAuthenticationValidityDurationSeconds() == 0 && spec.getUserAuthenticationType() == 2
+                        && context.getSystemService(android.hardware.biometrics.BiometricManager.class).canAuthenticate(15) != 0
+                        ? "At least one biometric must be enrolled to create keys requiring user authentication for every use" : null;
+                if (refused != null) throw new java.security.InvalidAlgorithmParameterException(new IllegalStateException(refused));
+            }
         }
         @Override protected SecretKey engineGenerateKey() {
             byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 128) / 8];

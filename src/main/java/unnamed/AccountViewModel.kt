@@ -144,7 +144,8 @@ class AccountViewModel(
 
     // The members the activity, its launchers, the tasks and the screens call.
 
-    @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    /** Kept (replay) until the content collects it, so a SCAN intent at the activity's start still opens the scanner. */
+    @JvmField val events = MutableSharedFlow<Any>(replay = 1)
     @JvmField val lockState: yl1<LockUiState> = yl1(LockUiState(false))
     @JvmField var refreshPending: Boolean = false
     @JvmField val accountStore: AccountRepository = repository
@@ -240,6 +241,8 @@ class AccountViewModel(
         runWork({
             repository.loginWithToken(uri)
             helper.reportSignedIn(repository.currentAccount())
+            // The sign-in loads everything below: the refresh due since the start would only clear its messages.
+            refreshPending = false
             _navigation.value = Screen.HOME
             _state.update { it.copy(account = repository.currentAccount()) }
             fetchCredentials(true)
@@ -328,7 +331,9 @@ class AccountViewModel(
         return true
     }
 
-    suspend fun updateProfile(details: ProfileDetails, firstName: String, lastName: String, onSuccess: SuspendableTask?) {
+    suspend fun updateProfile(entered: ProfileDetails, firstName: String, lastName: String, onSuccess: SuspendableTask?) {
+        // Trimmed, blank birth date and address dropped, country code upper-cased before the checks.
+        val details = entered.normalized()
         if (details.validate() == null) {
             val account = repository.updateAccountDetails(firstName, lastName)
             _state.update { it.copy(account = account, displayName = account.displayName) }

@@ -24,7 +24,7 @@ data class Organization(
 
     /** Device model, system (with its version when detailed) and browser, joined; null when none is known. */
     fun displayName(session: SessionItem?, detailed: Boolean): String? =
-        listOf(device, if (detailed) listOfNotNull(os, osVersion).joinToString(" ") else os, session?.browser ?: browser)
+        listOf(device, if (detailed) listOf(os, osVersion).filterNot { it.isNullOrBlank() }.joinToString(" ") else os, session?.browser ?: browser)
             .filterNot { it.isNullOrBlank() }.distinct().joinToString(" · ").ifEmpty { null }
 
     companion object : OrganizationCompanion()

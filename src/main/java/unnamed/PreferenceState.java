@@ -14,15 +14,20 @@ public final class PreferenceState {
     public boolean authenticated;
     public CharSequence error;
     public boolean pending;
+    /** The error as the lock screen shows it: a state its composition observes, set at each unlock outcome. */
+    public final ParcelableSnapshotState shownError = AudienceLookup.stateOf(null);
 
     public final boolean lockEnabled() {
         return preferences.getPreferences().getBoolean("app_lock", false);
     }
 
-    /** The lock is due when it is on and the app has been in the background for at least the lock delay. */
+    /**
+     * The lock is due when it is on and either nobody has unlocked (or turned the lock on) in this process yet, or the
+     * app has been in the background for at least the lock delay.
+     */
     public static boolean isLockDue(PreferenceState state) {
         Long since = state.backgroundSince;
-        return state.lockEnabled() && since != null
-                && SystemClock.elapsedRealtime() - since >= state.preferences.getLockDelayMillis();
+        return state.lockEnabled() && (!state.authenticated || since != null
+                && SystemClock.elapsedRealtime() - since >= state.preferences.getLockDelayMillis());
     }
 }

@@ -71,7 +71,7 @@ public final class ScreenContent {
     static void lock(ScreenState state, MainActivity activity, ComposeContext c) {
         Composables.text(c, sm1.k(R.string.unlock_title, c), null);
         Composables.text(c, sm1.k(R.string.unlock_subtitle, c), null);
-        CharSequence error = activity.getAccountApplication().preferenceState().error;
+        CharSequence error = (CharSequence) activity.getAccountApplication().preferenceState().shownError.getValue();
         if (error != null) {
             c.startReplaceableGroup(1);
             Composables.text(c, error.toString(), null);
@@ -92,25 +92,26 @@ public final class ScreenContent {
         ParcelableSnapshotState selected = Composables.state(c, null);
         ParcelableSnapshotState revoke = Composables.state(c, null);
         ParcelableSnapshotState others = Composables.state(c, Boolean.FALSE);
+        // A failed load shows as unavailable, not as a list without sessions.
         if (ui.sessionsUnavailable) {
             c.startReplaceableGroup(1);
             Composables.text(c, sm1.k(R.string.devices_unavailable, c), null);
         } else {
             c.startReplaceableGroup(2);
+            String currentId = null;
+            for (o21 entry : ui.sessions) {
+                if (((SessionItem) entry.e).current) {
+                    currentId = ((SessionItem) entry.e).id;
+                }
+            }
+            SettingsContentLambda list = new SettingsContentLambda((byte) 1);
+            list.capturedA = ui.sessions;
+            list.capturedB = new CurrentSession(currentId);
+            list.capturedC = selected;
+            VarHandle.storeStoreFence();
+            list.f(Composables.SCOPE, c, 0);
         }
         c.endReplaceableGroup(false);
-        String currentId = null;
-        for (o21 entry : ui.sessions) {
-            if (((SessionItem) entry.e).current) {
-                currentId = ((SessionItem) entry.e).id;
-            }
-        }
-        SettingsContentLambda list = new SettingsContentLambda((byte) 1);
-        list.capturedA = ui.sessions;
-        list.capturedB = new CurrentSession(currentId);
-        list.capturedC = selected;
-        VarHandle.storeStoreFence();
-        list.f(Composables.SCOPE, c, 0);
         if (selected.getValue() != null) {
             c.startReplaceableGroup(3);
             ComposeScreenContent card = new ComposeScreenContent((byte) 0);

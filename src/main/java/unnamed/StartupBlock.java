@@ -57,6 +57,7 @@ public final class StartupBlock extends ViewModelTask<Object> implements kotlinx
         if (kind == 2) {
             target.setValue(value);
         } else {
+            activity.viewModel.events.resetReplayCache();
             activity.launchScanner();
         }
         return kotlin.Unit.INSTANCE;

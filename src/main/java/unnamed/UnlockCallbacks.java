@@ -29,6 +29,7 @@ public final class UnlockCallbacks extends BiometricPrompt.AuthenticationCallbac
             lock.backgroundSince = null;
             activity.lockRequired.setValue(Boolean.FALSE);
         }
+        lock.shownError.setValue(lock.error);
     }
 
     @Override

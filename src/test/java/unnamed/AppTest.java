@@ -126,4 +126,11 @@ public abstract class AppTest {
         ((EditText) find(label)).setText(value);
         settle(null, 100);
     }
+
+    /** Runs one of the app's suspend functions to its end on this thread, after settling the main looper. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static <T> T blocking(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation, Object> suspend) throws InterruptedException {
+        settle(null, 100);
+        return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> suspend.invoke(c));
+    }
 }

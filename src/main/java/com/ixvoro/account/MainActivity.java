@@ -553,6 +553,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                     preferenceState.backgroundSince = elapsedRealtime;
                 }
             }
+            preferenceState.skipNextLock = false;
             unlockPrompted = false;
         }
         super.onStop();
