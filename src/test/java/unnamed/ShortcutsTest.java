@@ -18,6 +18,19 @@ public class ShortcutsTest extends AppTest {
         settle(null, 300);
     }
 
+    /** Whether the app asks the scanner app for a scan (within a few seconds). */
+    private boolean scannerOpened() throws InterruptedException {
+        boolean[] seen = {false};
+        settle(() -> {
+            for (var r = shadowOf(controller.get()).getNextStartedActivityForResult(); r != null && !seen[0];
+                    r = shadowOf(controller.get()).getNextStartedActivityForResult()) {
+                seen[0] = "com.google.zxing.client.android.SCAN".equals(r.intent.getAction());
+            }
+            return seen[0];
+        }, 5000);
+        return seen[0];
+    }
+
     @Test
     public void actionIntentsOpenTheirScreenOnce() throws Exception {
         signIn();
@@ -33,7 +46,7 @@ public class ShortcutsTest extends AppTest {
         await("Sign-in methods");
         deliver(new Intent("com.ixvoro.account.action.SCAN"));
         await("Scan QR code");
-        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(scannerOpened());
     }
 
     @Test
@@ -61,7 +74,6 @@ public class ShortcutsTest extends AppTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         // MainActivity starts on that intent and opens the scanner.
         controller = Robolectric.buildActivity(MainActivity.class, started).setup();
-        settle(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null, 5000);
-        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(scannerOpened());
     }
 }

@@ -12,6 +12,7 @@ import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.Checkable;
 import com.ixvoro.account.SignInAlertService;
 import java.util.List;
@@ -54,8 +55,8 @@ public class SignInAlertsTest extends AppTest {
     }
 
     private boolean switchOn() {
-        android.view.View view = find("Sign-in alerts");
-        while (!(view instanceof Checkable)) view = (android.view.View) view.getParent();
+        View view = find("Sign-in alerts");
+        while (!(view instanceof Checkable)) view = (View) view.getParent();
         return ((Checkable) view).isChecked();
     }
 
