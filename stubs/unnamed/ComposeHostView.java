@@ -29,6 +29,8 @@ public class ComposeHostView extends LinearLayout {
     public final oa0 composer;
     final Handler handler = new Handler(Looper.getMainLooper());
     boolean pending;
+    /** The theme's text colour (0: the platform's), given to every text the host shows. */
+    public int textColor;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -144,6 +146,7 @@ public class ComposeHostView extends LinearLayout {
                 }
             }
             View v = viewFor(n, old);
+            if (textColor != 0 && v instanceof TextView) ((TextView) v).setTextColor(textColor);
             if (v != old) parent.addView(v, i);
             i++;
         }
@@ -219,6 +222,12 @@ public class ComposeHostView extends LinearLayout {
             case ComposeContext.ICON: {
                 ImageView im = old != null ? (ImageView) old : new ImageView(ctx);
                 im.setContentDescription(n.text);
+                // No vector renderer: each icon shows as a solid dot, its hue told by what it is.
+                android.graphics.drawable.GradientDrawable dot = new android.graphics.drawable.GradientDrawable();
+                dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+                dot.setSize(48, 48);
+                dot.setColor(n.text == null ? 0xFF78909C : android.graphics.Color.HSVToColor(new float[]{Math.floorMod(n.text.hashCode(), 360), 0.55f, 0.75f}));
+                im.setImageDrawable(dot);
                 v = im;
                 break;
             }

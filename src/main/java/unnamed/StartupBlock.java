@@ -44,9 +44,14 @@ public final class StartupBlock extends ViewModelTask<Object> implements kotlinx
             case 4:
                 model.onLockChanged(flag);
                 return kotlin.Unit.INSTANCE;
-            case 5:
-                activity.getWindow().getDecorView().setBackgroundColor((int) (((AppColors) source).background >>> 32));
+            case 5: {
+                AppColors colors = (AppColors) source;
+                activity.getWindow().getDecorView().setBackgroundColor((int) (colors.background >>> 32));
+                ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+                host.textColor = (int) (colors.textPrimary >>> 32);
+                host.post(host::compose);
                 return kotlin.Unit.INSTANCE;
+            }
             default:
                 return ((kotlinx.coroutines.flow.Flow) source).collect(this, c);
         }

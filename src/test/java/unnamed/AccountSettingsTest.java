@@ -26,6 +26,7 @@ public class AccountSettingsTest extends AppTest {
         assertEquals((int) (Palette.LIGHT.background >>> 32), background());
         click("Dark");
         assertEquals((int) (Palette.DARK.background >>> 32), background());
+        assertEquals((int) (Palette.DARK.textPrimary >>> 32), ((android.widget.TextView) find("Ada Lovelace")).getCurrentTextColor());
         click("System default");
         assertEquals((int) (Palette.LIGHT.background >>> 32), background());
         click("Dark");
