@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -15,6 +16,9 @@ public class StartTest extends AppTest {
         assertNotNull(find("Sign in"));
         assertNotNull(find("Create account"));
         assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        // Edge to edge: transparent bars, content into the cutouts.
+        assertEquals(0, activity.getWindow().getStatusBarColor());
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
 
         signIn();
         controller.pause().stop().destroy();
@@ -23,5 +27,16 @@ public class StartTest extends AppTest {
         launch();
         await("Ada Lovelace");
         await("ada@example.com");
+    }
+
+    @Test
+    public void aDamagedSessionFileStartsSignedOut() throws Exception {
+        java.io.File file = new java.io.File(app().getNoBackupFilesDir(), "account-v1.enc");
+        java.nio.file.Files.write(file.toPath(), new byte[64]);
+        restartProcess();
+        launch();
+        assertNotNull(find("Sign in"));
+        assertEquals(null, app().getAccountRepository().getCurrentAccount());
+        assertEquals(false, file.exists());
     }
 }
