@@ -127,10 +127,20 @@ public abstract class AppTest {
         settle(null, 100);
     }
 
-    /** Runs one of the app's suspend functions to its end on this thread, after settling the main looper. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected static <T> T blocking(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation, Object> suspend) throws InterruptedException {
-        settle(null, 100);
-        return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> suspend.invoke(c));
+    /** Runs one of the app's suspend functions to its end on another thread while the main looper keeps running. */
+    protected static <T> T call(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation, Object> suspend) throws Exception {
+        return offMain(() -> (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> suspend.invoke(c)));
+    }
+
+    /** Runs work on another thread, idling the main looper until it ends (app coroutines resume on the main looper). */
+    protected static <T> T offMain(java.util.concurrent.Callable<T> work) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(work);
+        new Thread(task).start();
+        settle(task::isDone, 20000);
+        try {
+            return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 }

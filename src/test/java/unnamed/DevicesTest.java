@@ -41,7 +41,7 @@ public class DevicesTest extends AppTest {
         server.session(server.device("Windows", "Laptop", "Edge", "198.51.100.4"), "198.51.100.4", now - 7200);
         signIn();
         AccountRepository repository = app().getAccountRepository();
-        AudienceInfo web = blocking(c -> repository.resolveAudience("web_session", c));
+        AudienceInfo web = call(c -> repository.resolveAudience("web_session", c));
         String webId = ((WebSession) web.second).getSessionId();
         // The app comes back through the devices shortcut.
         controller.pause().stop().destroy();
@@ -67,7 +67,7 @@ public class DevicesTest extends AppTest {
         click("Devices");
         server.stop();
         AccountViewModel model = controller.get().viewModel;
-        blocking(c -> model.loadSessions(false, c));
+        call(c -> model.loadSessions(false, c));
         await("The device list is unavailable right now.");
         assertNull(find("No devices are signed in."));
         click("Back");

@@ -59,6 +59,6 @@ public class OrganizationsTest extends AppTest {
 
     private List<Member> memberships(boolean force) throws Exception {
         AccountRepository repository = app().getAccountRepository();
-        return blocking(c -> repository.loadMemberships(force, c));
+        return call(c -> repository.loadMemberships(force, c));
     }
 }

@@ -74,7 +74,7 @@ public class ProfileTest extends AppTest {
         ProfileDetails bad = profile("", null, "\n", null);
         AccountRepository repository = app().getAccountRepository();
         seen = server.log.size();
-        assertThrows(IllegalArgumentException.class, () -> blocking(c -> repository.getProfileApi().saveProfile(bad, c)));
+        assertThrows(IllegalArgumentException.class, () -> call(c -> repository.getProfileApi().saveProfile(bad, c)));
         assertEquals(seen, server.log.size());
     }
 

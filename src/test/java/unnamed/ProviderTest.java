@@ -31,7 +31,7 @@ public class ProviderTest extends AppTest {
     }
 
     private Bundle call(String method, String audience) throws Exception {
-        return SignInTest.offMain(() -> app().getContentResolver().call(Uri.parse("content://com.ixvoro.account.session"), method, audience, null));
+        return offMain(() -> app().getContentResolver().call(Uri.parse("content://com.ixvoro.account.session"), method, audience, null));
     }
 
     @Test

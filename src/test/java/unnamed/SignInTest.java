@@ -8,17 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.AtomicFile;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import java.util.function.UnaryOperator;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 /** Job 2: sign in and create an account through the browser; refused redirects and tokens; the refresh rule. */
@@ -79,9 +71,9 @@ public class SignInTest extends AppTest {
         AccountRepository repo = repository();
         String token = repo.sessionState.getAccountState().getInfo().getAccessToken();
         expireIn(61);
-        assertEquals(token, SignInTest.<String>call(repo::getAccessToken));
+        assertEquals(token, AppTest.<String>call(repo::getAccessToken));
         expireIn(59);
-        String refreshed = SignInTest.<String>call(repo::getAccessToken);
+        String refreshed = AppTest.<String>call(repo::getAccessToken);
         assertNotEquals(token, refreshed);
         assertEquals(refreshed, repo.sessionState.getAccountState().getInfo().getAccessToken());
         assertTrue(repo.sessionState.getAccountState().getInfo().getExpiresAt() > SignInServer.now() + 200);
@@ -124,23 +116,5 @@ public class SignInTest extends AppTest {
 
     AccountRepository repository() {
         return app().getAccountRepository();
-    }
-
-    /** Runs one of the app's suspend functions to its end. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static <T> T call(Function1<Continuation, Object> suspend) throws Exception {
-        return offMain(() -> (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspend.invoke(c)));
-    }
-
-    /** Runs the work on another thread while the main looper keeps running, so app coroutines there can finish. */
-    static <T> T offMain(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        settle(task::isDone, 20000);
-        try {
-            return task.get(1, TimeUnit.SECONDS);
-        } catch (ExecutionException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
     }
 }
