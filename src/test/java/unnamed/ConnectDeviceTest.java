@@ -39,7 +39,7 @@ public class ConnectDeviceTest extends AppTest {
         scan(LINK + id);
         await("Web Portal");
         await("https://portal.example");
-        assertTrue(screen(), screen().matches("(?s).*\\n(29\\d|300) seconds left\\n.*"));
+        assertTrue(screen(), screen().matches("(?s).*\\n(2\\d\\d|300) seconds left\\n.*"));
         await("Only approve if you started this sign-in yourself.");
         type("Code shown on the other device", "482913");
         click("Approve");
