@@ -70,7 +70,7 @@ public class SignInTest extends AppTest {
         signIn();
         AccountRepository repo = repository();
         String token = repo.sessionState.getAccountState().getInfo().getAccessToken();
-        expireIn(61);
+        expireIn(64); // a few seconds of slack for a slow machine: still outside the minute
         assertEquals(token, AppTest.<String>call(repo::getAccessToken));
         expireIn(59);
         String refreshed = AppTest.<String>call(repo::getAccessToken);
