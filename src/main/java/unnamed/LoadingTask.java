@@ -1,19 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /** Runs a load in the model's scope, shows its failure, then clears the loading flag. */
-public final class LoadingTask extends ViewModelTask<kotlin.Unit> {
-    public final Object work;
-    public final AccountViewModel model;
-    public final byte kind;
-
+public final class LoadingTask extends BackgroundTask {
     public LoadingTask(Object work, AccountViewModel model, Continuation completion, int kind) {
-        super(completion);
-        this.work = work;
-        this.model = model;
-        this.kind = (byte) kind;
+        super(work, model, completion, kind);
     }
 
     @Override
@@ -22,7 +14,7 @@ public final class LoadingTask extends ViewModelTask<kotlin.Unit> {
     }
 
     @Override
-    protected Object step(Continuation c) {
-        return model.runWork((Function1) work, 2, c);
+    protected int flag() {
+        return 2;
     }
 }
