@@ -326,7 +326,7 @@ class AccountRepository {
             // type are removed.
             if (accountId == null && sessionState.session == null) {
                 val systemAccounts = AccountManager.get(accountManager.context)
-                    .getAccountsByType("com.ixvoro.account")
+                    .getAccountsByType("com.example.account")
                 if (systemAccounts.firstOrNull() != null) {
                     accountManager.removeAllAccounts()
                 }

@@ -182,6 +182,8 @@ class AccountViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // A failure that signed out (a refused refresh) leaves no system account behind.
+            if (repository.currentAccount() == null) repository.syncSystemAccount()
             showFailure(e)
         } finally {
             if (flag == 1) _state.update { it.copy(isBusy = false) }
@@ -247,6 +249,8 @@ class AccountViewModel(
             _state.update { it.copy(account = repository.currentAccount()) }
             fetchCredentials(true)
         }, 1)
+        // A failed redirect too: the refresh would clear its error.
+        refreshPending = false
     }
 
     suspend fun refreshAll(greeting: Boolean, listener: RefreshListener?) {

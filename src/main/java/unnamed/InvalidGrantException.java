@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InvalidGrantException extends AuthException {
+public class InvalidGrantException extends InvalidSessionException {
 
     public InvalidGrantException(String message) {
         super(message);

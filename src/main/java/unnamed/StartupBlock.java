@@ -40,7 +40,8 @@ public final class StartupBlock extends ViewModelTask<Object> implements kotlinx
             case 1:
                 model.attach(activity);
                 model.refreshPending = true;
-                return kotlin.Unit.INSTANCE;
+                // With no account and no login pending, leftover system accounts are removed.
+                return model.accountStore.syncSystemAccount(c);
             case 4:
                 model.onLockChanged(flag);
                 return kotlin.Unit.INSTANCE;

@@ -7,11 +7,13 @@ import android.accounts.AccountManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AtomicFile;
+import com.ixvoro.account.MainActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.function.UnaryOperator;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Job 2: sign in and create an account through the browser; refused redirects and tokens; the refresh rule. */
 public class SignInTest extends AppTest {
@@ -85,6 +87,34 @@ public class SignInTest extends AppTest {
         assertThrows(InvalidGrantException.class, () -> call(repo::getAccessToken));
         assertNull(repo.getCurrentAccount());
         assertSame(pending, repo.sessionState.getSession());
+    }
+
+    @Test
+    public void aRefusedRefreshSignsOutWithTheSessionErrorAndAnotherAccountCanSignIn() throws Exception {
+        signIn();
+        server.revokeAll();
+        expireIn(0);
+        controller.pause().stop().destroy();
+        restartProcess();
+        launch();
+        await("Your session has ended. Sign in again.");
+        assertNull(repository().getCurrentAccount());
+        assertEquals(0, AccountManager.get(app()).getAccountsByType("com.example.account").length);
+        server.account("Grace", "Hopper", "grace@example.com", true);
+        startSignIn("Sign in");
+        OtherApps.browse(controller);
+        await("Grace Hopper");
+    }
+
+    @Test
+    public void aRefusedRedirectThatStartsTheAppShowsItsError() throws Exception {
+        signIn();
+        controller.pause().stop().destroy();
+        restartProcess();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("com.example.account:/oauth2redirect?error=access_denied&state=x"))).setup();
+        settle(null, 2000);
+        await("The sign-in could not be completed.");
     }
 
     /** Starts a sign-in with the button and returns the authorization URL the browser is given. */

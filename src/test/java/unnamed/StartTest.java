@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.view.WindowManager;
 import com.ixvoro.account.MainActivity;
 import org.junit.Test;
@@ -33,10 +35,13 @@ public class StartTest extends AppTest {
     public void aDamagedSessionFileStartsSignedOut() throws Exception {
         java.io.File file = new java.io.File(app().getNoBackupFilesDir(), "account-v1.enc");
         java.nio.file.Files.write(file.toPath(), new byte[64]);
+        AccountManager manager = AccountManager.get(app());
+        manager.addAccountExplicitly(new Account("old@example.com", "com.example.account"), null, null);
         restartProcess();
         launch();
         assertNotNull(find("Sign in"));
         assertEquals(null, app().getAccountRepository().getCurrentAccount());
         assertEquals(false, file.exists());
+        assertEquals("a leftover system account is removed", 0, manager.getAccountsByType("com.example.account").length);
     }
 }

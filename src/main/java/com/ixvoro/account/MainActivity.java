@@ -447,11 +447,11 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                 setContentView(hostView, ComposeDefaults.defaultLayoutParams);
             }
 
+            CoroutineLog.launch(LifecycleScopes.scopeOf(this), null, new StartupBlock(this, null, (byte) 1), 3);
             Intent intent = getIntent();
             intent.getClass();
             // Must run after viewModel is assigned, because handleIntent dereferences it.
             handleIntent(intent);
-            CoroutineLog.launch(LifecycleScopes.scopeOf(this), null, new StartupBlock(this, null, (byte) 1), 3);
             return;
         }
         // Reached only when the model class has no qualified name.
