@@ -10,7 +10,8 @@ public final class UserProfile {
         this.email = account.email;
     }
 
+    /** Blank when the account has no name: the header then falls back. */
     public String displayName() {
-        return name;
+        return name != null ? name : "";
     }
 }

@@ -32,6 +32,18 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void withoutANameTheHeaderShowsMyAccountAndTheEmail() throws Exception {
+        signIn();
+        click("Edit profile");
+        type("First name", "");
+        type("Last name", " ");
+        click("Save");
+        await("My account");
+        await("ada@example.com");
+        assertEquals("", server.account.get("lastName"));
+    }
+
+    @Test
     public void aPickedPhotoIsSavedAsADataUrlAndCanBeRemoved() throws Exception {
         signIn();
         click("Edit profile");
