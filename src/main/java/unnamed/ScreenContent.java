@@ -362,6 +362,10 @@ public final class ScreenContent {
         ParcelableSnapshotState code = Composables.state(c, "");
         if (ui.request != null) {
             c.startReplaceableGroup(1);
+            // The clock moves on each second while the request shows, so the remaining time counts down.
+            TimeSource clock = new TimeSource(null);
+            clock.seconds = Composables.state(c, System.currentTimeMillis() / 1000L);
+            Composables.effect(c, ui.requestId, clock);
             ApprovalDialogContent request = new ApprovalDialogContent((byte) 0);
             request.detail = ui.request;
             request.labelSource = state.colors;
@@ -369,7 +373,7 @@ public final class ScreenContent {
             request.photoHandler = model;
             request.flags = state;
             request.dismissHandler = model;
-            request.extra = new TimeSource();
+            request.extra = clock;
             VarHandle.storeStoreFence();
             request.compose(Composables.SCOPE, c, 0);
         } else {

@@ -74,9 +74,10 @@ public class ConnectDeviceTest extends AppTest {
     @Test
     public void expiredGoneAndUnknownRequestsShowTheirError() throws Exception {
         signIn();
-        String expired = request(-5);
+        String expired = request(5);
         scan(LINK + expired);
         await("Web Portal");
+        // The seconds count down by themselves: at 0 the expiry shows without a click.
         await("The request has expired.");
         assertNull(find("Approve"));
         click("Close");
