@@ -148,6 +148,12 @@ public class ComposeHostView extends LinearLayout {
             View v = viewFor(n, old);
             if (textColor != 0 && v instanceof TextView) ((TextView) v).setTextColor(textColor);
             if (v != old) parent.addView(v, i);
+            // A small gap between the views of a row, and above and below each control's shape.
+            int gap = (int) (4 * getResources().getDisplayMetrics().density);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
+            int edge = v.isClickable() ? gap : 0;
+            params.setMargins(i > 0 && ((LinearLayout) parent).getOrientation() == HORIZONTAL ? 2 * gap : 0, edge, 0, edge);
+            v.setLayoutParams(params);
             i++;
         }
         while (parent.getChildCount() > i) parent.removeViewAt(parent.getChildCount() - 1);
@@ -248,9 +254,19 @@ public class ComposeHostView extends LinearLayout {
                 if (onToggle != null) ((Function1) onToggle).invoke(!on);
                 else ((Function0) onClick).invoke();
             });
+            // A control is a solid shape: a tint of the theme's text colour, accent blue when checked, faint when disabled.
+            int base = textColor != 0 ? textColor : 0xFF202124;
+            android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+            shape.setCornerRadius(8 * getResources().getDisplayMetrics().density);
+            shape.setColor(!enabled[0] ? base & 0xFFFFFF | 0x0D000000 : on ? 0x804285F4 : base & 0xFFFFFF | 0x24000000);
+            v.setBackground(shape);
+            int pad = (int) (8 * getResources().getDisplayMetrics().density);
+            v.setPadding(pad, pad, pad, pad);
         } else {
             v.setOnClickListener(null);
             v.setClickable(false);
+            v.setBackground(null);
+            v.setPadding(0, 0, 0, 0);
         }
         if (n.kind != ComposeContext.ICON) v.setContentDescription(label[0]);
         v.setEnabled(enabled[0]);

@@ -1,4 +1,4 @@
-// Stand-in for the activity's result callbacks: 0/3 settings returns, 1 scanned QR text, 2 picked photo, 4 notification permission.
+// The activity's result callbacks: 0/3 settings returns, 1 scanned QR text, 2 picked photo, 4 notification permission.
 package unnamed;
 
 import android.net.Uri;
