@@ -51,11 +51,12 @@ public final class Composables {
         n.modifier = modifier;
     }
 
-    /** Icon or image: a plain placeholder view with description as content description. */
-    public static void icon(ComposeContext c, String description, vt0 modifier) {
+    /** Icon or image: a plain placeholder view with description as content description (value: a Bitmap to show, or a letter). */
+    public static ComposeContext.Node icon(ComposeContext c, String description, vt0 modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.ICON));
         n.text = description;
         n.modifier = modifier;
+        return n;
     }
 
     /** Modifier.clickable: onClick is a Function0 (i90, SuspendableTask...). */

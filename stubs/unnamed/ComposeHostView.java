@@ -106,6 +106,15 @@ public class ComposeHostView extends LinearLayout {
         }
     }
 
+    /** A letter (an avatar without a picture): large centred text on a solid circle (given in viewFor). */
+    public static class Letter extends TextView {
+        public Letter(Context context) {
+            super(context);
+            setTextSize(32);
+            setGravity(android.view.Gravity.CENTER);
+        }
+    }
+
     /** A text field: each edit calls the current onValueChange with the new text. */
     public static class Field extends EditText implements TextWatcher {
         Object onChange;
@@ -164,13 +173,14 @@ public class ComposeHostView extends LinearLayout {
             case ComposeContext.TEXT: return TextView.class;
             case ComposeContext.FIELD: return Field.class;
             case ComposeContext.TOGGLE: return n.role == 1 ? CheckBox.class : n.role == 3 ? RadioButton.class : Switch.class;
-            case ComposeContext.ICON: return ImageView.class;
+            case ComposeContext.ICON: return n.value instanceof String ? Letter.class : ImageView.class;
             default: return Box.class;
         }
     }
 
     View viewFor(ComposeContext.Node n, View old) {
         Context ctx = getContext();
+        int avatar = (int) (96 * getResources().getDisplayMetrics().density);
         Object[] click = new Object[1];
         Object[] toggle = new Object[1];
         Boolean[] state = new Boolean[1];
@@ -226,14 +236,23 @@ public class ComposeHostView extends LinearLayout {
                 return b;
             }
             case ComposeContext.ICON: {
+                if (n.value instanceof String) {
+                    Letter t = old != null ? (Letter) old : new Letter(ctx);
+                    t.setText((String) n.value);
+                    t.setLayoutParams(new LinearLayout.LayoutParams(avatar, avatar));
+                    v = t;
+                    break;
+                }
                 ImageView im = old != null ? (ImageView) old : new ImageView(ctx);
                 im.setContentDescription(n.text);
-                // No vector renderer: each icon shows as a solid dot, its hue told by what it is.
+                // No vector renderer: each icon shows as a solid dot, its hue told by what it is; a Bitmap shows itself.
                 android.graphics.drawable.GradientDrawable dot = new android.graphics.drawable.GradientDrawable();
                 dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
                 dot.setSize(48, 48);
                 dot.setColor(n.text == null ? 0xFF78909C : android.graphics.Color.HSVToColor(new float[]{Math.floorMod(n.text.hashCode(), 360), 0.55f, 0.75f}));
-                im.setImageDrawable(dot);
+                if (n.value instanceof android.graphics.Bitmap) im.setImageBitmap((android.graphics.Bitmap) n.value);
+                else im.setImageDrawable(dot);
+                if (n.value != null) im.setLayoutParams(new LinearLayout.LayoutParams(avatar, avatar));
                 v = im;
                 break;
             }
@@ -268,7 +287,13 @@ public class ComposeHostView extends LinearLayout {
             v.setBackground(null);
             v.setPadding(0, 0, 0, 0);
         }
-        if (n.kind != ComposeContext.ICON) v.setContentDescription(label[0]);
+        if (n.value instanceof String && n.kind == ComposeContext.ICON) {
+            android.graphics.drawable.GradientDrawable circle = new android.graphics.drawable.GradientDrawable();
+            circle.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            circle.setColor((textColor != 0 ? textColor : 0xFF202124) & 0xFFFFFF | 0x40000000);
+            v.setBackground(circle);
+        }
+        if (n.kind != ComposeContext.ICON || label[0] != null) v.setContentDescription(label[0]);
         v.setEnabled(enabled[0]);
         return v;
     }

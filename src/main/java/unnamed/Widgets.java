@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,10 +25,11 @@ public final class Widgets {
         Composables.field(c, code, onValueChange, label, true, null);
     }
 
-    /** The avatar: a placeholder described by the photo, or by the name's initial without one. */
+    /** The avatar: the photo's picture, or the name's initial on a circle without one. */
     public static void avatar(String name, byte[] photo, float size, vt0 modifier, ComposeContext c, int changed, int mask) {
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
-        Composables.icon(c, photo != null ? "photo" : initial, modifier);
+        Bitmap picture = photo != null ? BitmapFactory.decodeByteArray(photo, 0, photo.length) : null;
+        Composables.icon(c, picture != null ? "photo" : initial, modifier).value = picture != null ? picture : initial;
     }
 
     public static void hint(String text, long color, long background, ComposeContext c, int changed, int mask) {

@@ -2,7 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
@@ -53,9 +58,13 @@ public class ProfileTest extends AppTest {
         String photo = (String) server.profile.get("photo");
         assertTrue(photo, photo.startsWith("data:image/png;base64,"));
         assertArrayEquals(OtherApps.TINY_PNG, Base64.getDecoder().decode(photo.substring(photo.indexOf(',') + 1)));
+        Bitmap shown = ((BitmapDrawable) ((ImageView) find("photo")).getDrawable()).getBitmap();
+        assertEquals(List.of(1, 1, Color.RED), List.of(shown.getWidth(), shown.getHeight(), shown.getPixel(0, 0)));
         click("Remove photo");
         settle(() -> "".equals(server.profile.get("photo")), 5000);
         assertNull(find("Remove photo"));
+        assertNull(find("photo"));
+        await("A");
         assertEquals("1990-12-10", server.profile.get("birthDate"));
     }
 
