@@ -411,7 +411,11 @@ class AccountRepository {
             val currentState = sessionState
             val token = currentState?.accountState
             token?.let{
-                tokenApi.logout(token.info)
+                // A failed revocation is ignored so the local reset always runs.
+                try {
+                    tokenApi.logout(token.info)
+                } catch (_: TokenException) {
+                }
             }
             accountManager.removeAllAccounts()
             synchronized(secureFile) {

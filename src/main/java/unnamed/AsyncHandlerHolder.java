@@ -7,6 +7,8 @@ import android.view.Choreographer;
 public abstract class AsyncHandlerHolder {
     public static final int ZERO;
 
+    public static final HandlerHolder HOLDER;
+
     static {
         ZERO = 0;
         // A failure to create the handler yields null instead of failing class initialization.
@@ -16,7 +18,7 @@ public abstract class AsyncHandlerHolder {
         } catch (Throwable th) {
             result = CoroutineUtils.failure(th);
         }
-        HandlerHolder holder = (HandlerHolder) (result instanceof FailureResult ? null : result);
+        HOLDER = (HandlerHolder) (result instanceof FailureResult ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -15,7 +15,7 @@ public final class NodeInvalidationScheduler {
      * Queues invalidateNodes on the owner once; later calls do nothing while {@code invalidated} is set.
      */
     public final void scheduleInvalidation() {
-        // While invalidated is set, repeated calls do nothing. Nothing in this class clears it.
+        // While invalidated is set, repeated calls do nothing. invalidateNodes clears it.
         if (!invalidated) {
             OwnerView owner = this.owner;
             MethodRef task = new MethodRef(0, this, NodeInvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 5);
@@ -26,5 +26,11 @@ public final class NodeInvalidationScheduler {
             }
             this.invalidated = true;
         }
+    }
+
+    /** The queued task: clears {@code invalidated} so the next change is queued again, and invalidates the owner's nodes. */
+    public final void invalidateNodes() {
+        this.invalidated = false;
+        AndroidOwner.invalidateTree(owner.getRoot());
     }
 }

@@ -8,6 +8,8 @@ public final class ScopeCancellationException extends CancellationException {
     public ScopeCancellationException(String message, byte variant) {
         super(message);
         this.variant = variant;
+        // Throwable's constructor filled the trace before variant was set.
+        fillInStackTrace();
     }
 
     /**

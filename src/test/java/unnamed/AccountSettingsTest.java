@@ -52,6 +52,18 @@ public class AccountSettingsTest extends AppTest {
         restartProcess();
         launch();
         await("Sign in");
+
+        // Offline the server can't be told, but this phone is signed out all the same.
+        controller.pause().stop().destroy();
+        signIn();
+        String base = System.getProperty("ixvoro.server");
+        System.setProperty("ixvoro.server", "http://127.0.0.1:1");
+        click("Sign out");
+        click("Sign out");
+        await("Sign in");
+        System.setProperty("ixvoro.server", base);
+        assertEquals(0, AccountManager.get(app()).getAccounts().length);
+        assertNull(app().getAccountRepository().getCurrentAccount());
     }
 
     @Test

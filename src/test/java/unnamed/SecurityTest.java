@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,7 @@ public class SecurityTest extends AppTest {
         activity.openSettingsFor(SettingsTarget.BIOMETRICS);
         assertNull(opened());
         await("No settings screen could be opened.");
+        assertFalse("nothing opened, so the next stop counts for the lock", app().getPreferenceState().skipNextLock);
         resolves("android.settings.SECURITY_SETTINGS");
         activity.openSettingsFor(SettingsTarget.BIOMETRICS);
         assertEquals("android.settings.SECURITY_SETTINGS", opened().getAction());

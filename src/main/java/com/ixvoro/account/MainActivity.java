@@ -835,6 +835,8 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             } catch (ActivityNotFoundException e) {
             }
         }
+        // Nothing was opened, so the next stop is a real one.
+        getAccountApplication().preferenceState().skipNextLock = false;
         AccountViewModel accountViewModel = this.viewModel;
         if (accountViewModel != null) {
             accountViewModel.setStatusMessage(R.string.error_settings);
