@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-/** Job 10: theme, sign out and delete account. */
+/** Theme, sign out and delete account. */
 public class AccountSettingsTest extends AppTest {
     private int background() {
         return ((ColorDrawable) controller.get().getWindow().getDecorView().getBackground()).getColor();

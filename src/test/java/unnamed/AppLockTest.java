@@ -18,7 +18,7 @@ import javax.crypto.Cipher;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 6: the app lock, turned on and off, its delay, and unlocking. */
+/** The app lock, turned on and off, its delay, and unlocking. */
 public class AppLockTest extends AppTest {
     static final String KEY = "ixvoro.account.lock.v2";
 

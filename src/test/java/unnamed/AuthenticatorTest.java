@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: the system account authenticator, called through the service's binder as the system calls it. */
+/** The system account authenticator, called through the service's binder as the system calls it. */
 public class AuthenticatorTest extends AppTest {
     private IAccountAuthenticator authenticator;
 

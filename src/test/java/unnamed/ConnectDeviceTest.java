@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.view.View;
 import org.junit.Test;
 
-/** Job 7: connect a device: scan or paste a sign-in request, approve or deny it. */
+/** Connect a device: scan or paste a sign-in request, approve or deny it. */
 public class ConnectDeviceTest extends AppTest {
     private static final String LINK = "https://sso.accounts.example/realms/accounts/phone-login/requests/";
 

@@ -10,7 +10,7 @@ import com.ixvoro.account.MainActivity;
 import org.robolectric.Robolectric;
 import org.junit.Test;
 
-/** Job 4: the sessions by device, revoking one, signing out the others, and a list that failed to load. */
+/** The sessions by device, revoking one, signing out the others, and a list that failed to load. */
 public class DevicesTest extends AppTest {
     @Test
     public void aRevokedSessionIsGoneFromTheServerAndTheList() throws Exception {

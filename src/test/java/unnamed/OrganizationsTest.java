@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 11: the account's organizations with its role in each, from the groups' paths. */
+/** The account's organizations with its role in each, from the groups' paths. */
 public class OrganizationsTest extends AppTest {
     @Test
     public void theHomeListsTheOrganizationsByNameWithTheRole() throws Exception {

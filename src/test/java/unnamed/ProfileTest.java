@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** Job 3: the profile header, editing the profile, changing and removing the photo. */
+/** The profile header, editing the profile, changing and removing the photo. */
 public class ProfileTest extends AppTest {
     @Test
     public void anEditIsSavedAndTheHeaderShowsTheNewName() throws Exception {

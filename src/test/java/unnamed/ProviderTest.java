@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 15: the provider hands a sibling app of the same signer the account's token for its audience, or the web session. */
+/** The provider hands a sibling app of the same signer the account's token for its audience, or the web session. */
 public class ProviderTest extends AppTest {
     private static final Signature OURS = new Signature("0a0b0c"), OTHER = new Signature("0d0e0f");
     private PhotoSessionProvider provider;

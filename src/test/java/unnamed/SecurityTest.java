@@ -17,7 +17,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 5: the security screen's sign-in methods and checkup, and the rows that open system settings. */
+/** The security screen's sign-in methods and checkup, and the rows that open system settings. */
 public class SecurityTest extends AppTest {
     private static String setOn(LocalDate date) {
         return "Set on " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.US).format(date);

@@ -11,7 +11,7 @@ import com.ixvoro.account.ScanTileService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 12 and 13: shortcut intents, links and the quick-settings tile. */
+/** Shortcut intents, links and the quick-settings tile. */
 public class ShortcutsTest extends AppTest {
     private void deliver(Intent intent) throws InterruptedException {
         controller.newIntent(intent);

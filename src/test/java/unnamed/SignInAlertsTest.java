@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: sign-in alerts: the permission, the scheduled job that notifies of a new sign-in. */
+/** Sign-in alerts: the permission, the scheduled job that notifies of a new sign-in. */
 public class SignInAlertsTest extends AppTest {
     /** Clicks the alerts switch on the security screen and, when the system asks for the permission, answers (null: no prompt). */
     private void toggleAlerts(Boolean grant) throws InterruptedException {

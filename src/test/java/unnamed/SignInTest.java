@@ -15,7 +15,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: sign in and create an account through the browser; refused redirects and tokens; the refresh rule. */
+/** Sign in and create an account through the browser; refused redirects and tokens; the refresh rule. */
 public class SignInTest extends AppTest {
     @Test
     public void signingInThroughTheBrowserShowsTheAccountAndSavesItEncrypted() throws Exception {

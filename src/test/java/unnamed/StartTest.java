@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.ixvoro.account.MainActivity;
 import org.junit.Test;
 
-/** Job 1: the first screen, signed out and signed in, and a session kept over a restart. */
+/** The first screen, signed out and signed in, and a session kept over a restart. */
 public class StartTest extends AppTest {
     @Test
     public void signedOutShowsSignInAndSignedInShowsTheAccountAfterARestart() throws Exception {
