@@ -1,4 +1,4 @@
-// Stand-in for an object with a suspend function await() (continuation last, may return du.COROUTINE_SUSPENDED).
+// Stand-in for an object with a suspend function await() (continuation last, may return COROUTINE_SUSPENDED).
 package unnamed;
 
 public interface AsyncSource {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons as typed by the first commit; compare results with du.COROUTINE_SUSPENDED.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons as typed by the first commit; compare results with COROUTINE_SUSPENDED.
 package unnamed;
 
 public enum CoroutineState {

@@ -8,6 +8,7 @@ import com.ixvoro.account.R
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class AccountViewModel(
@@ -21,10 +22,10 @@ class AccountViewModel(
     private val helper: AccountHelper
 ) : jy1(), MainViewModel, AccountController {
 
-    private val _state: yl1<AccountUiState> = yl1(AccountUiState())
-    private val _navigation: yl1<Screen> = yl1(Screen.HOME)
+    private val _state: MutableStateFlow<AccountUiState> = MutableStateFlow(AccountUiState())
+    private val _navigation: MutableStateFlow<Screen> = MutableStateFlow(Screen.HOME)
 
-    val activityState: yl1<AccountUiState> get() = _state
+    val activityState: MutableStateFlow<AccountUiState> get() = _state
 
     fun refreshState() {
         // A failing loader leaves no session info
@@ -146,10 +147,10 @@ class AccountViewModel(
 
     /** Kept (replay) until the content collects it, so a SCAN intent at the activity's start still opens the scanner. */
     @JvmField val events = MutableSharedFlow<Any>(replay = 1)
-    @JvmField val lockState: yl1<LockUiState> = yl1(LockUiState(false))
+    @JvmField val lockState: MutableStateFlow<LockUiState> = MutableStateFlow(LockUiState(false))
     @JvmField var refreshPending: Boolean = false
     @JvmField val accountStore: AccountRepository = repository
-    val navigation: yl1<Screen> get() = _navigation
+    val navigation: MutableStateFlow<Screen> get() = _navigation
     private val activity: MainActivity get() = activityHolder.activity as MainActivity
 
     init {

@@ -32,6 +32,11 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.concurrent.Volatile
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Each constructor fills store, client and context with different objects and each method casts
@@ -202,8 +207,8 @@ class AuthClient {
     suspend fun <T> getParsedResponse(path: String, serializer: kotlinx.serialization.KSerializer<T>): T = getJson(path, serializer) as T
 
     // The codec of the secure-file role (client) and of the account API role (context).
-    val json: yi0 get() = client as yi0
-    val format: yi0 get() = context as yi0
+    val json: Json get() = client as Json
+    val format: Json get() = context as Json
 
     @Throws(
         IOException::class,
@@ -234,9 +239,9 @@ class AuthClient {
         // Mode 2 is Cipher.DECRYPT_MODE and 128 is the tag length in bits; doFinal throws
         // AEADBadTagException if the file or the key differs from the ones used to write it.
         cipher.init(2, secretKey, GCMParameterSpec(128, copyOfRange))
-        val jsonCodec = client as yi0
+        val jsonCodec = client as Json
         val copyOfRange2: ByteArray = readFully.copyOfRange(12, readFully.size)
-        return jsonCodec.a(
+        return jsonCodec.decodeFromString(
             SessionState.serializer(),
             String(cipher.doFinal(copyOfRange2), Charsets.UTF_8)
         ) as SessionState
@@ -324,12 +329,12 @@ class AuthClient {
         }
         // Use the server's error text when the body carries one.
         val result = runCatching {
-            val json = ei0.d.a(si0.a, data) as fj0
+            val json = Json.decodeFromString(JsonElement.serializer(), data) as JsonObject
             // The first key holding a value wins; if the body is not such JSON, the message falls
             // back to method, endpoint and status, e.g. "GET /sessions/devices: 503".
             listOf("errorMessage", "error_description", "error")
                 .firstNotNullOfOrNull { key ->
-                    (json[key] as? kj0)?.a()
+                    (json[key] as? JsonPrimitive)?.content
                 }
         }.getOrNull()
         throw AccountApiException(
@@ -918,10 +923,10 @@ class AuthClient {
         initializing: HashSet<Class<*>>
     ): Any? {
         val initialized = store as HashMap<Class<*>, Any?>
-        val isEnabled = mt1.a()
+        val isEnabled = Trace.isEnabled()
         try {
             if (isEnabled) {
-                wm1.c(cls.simpleName)
+                Trace.beginSection(cls.simpleName)
             }
             // A class reached again while its own dependencies are still being set up is a cycle.
             if (initializing.contains(cls)) {
@@ -976,10 +981,10 @@ class AuthClient {
 
     suspend fun getJson(
         path: String,
-        ak: ak0
+        ak: DeserializationStrategy<Any?>
     ): Any? {
-        val json = context as yi0
-        return json.a(
+        val json = context as Json
+        return json.decodeFromString(
             ak,
             sendAuthorizedRequest("GET", path, null)
         )
@@ -1029,9 +1034,9 @@ class AuthClient {
         return actions
     }
 
-    fun getMatchRange(): kg0 {
+    fun getMatchRange(): IntRange {
         val matcher = store as Matcher
-        return vt.Z(matcher.start(), matcher.end())
+        return matcher.start() until matcher.end()
     }
 
     fun getSize(): Long {
@@ -1174,13 +1179,13 @@ class AuthClient {
     fun launch2(o: Any?) = launch(o)
 
     suspend fun checkPhoneRequest(requestId: String): PhoneRequest {
-        val json = context as yi0
-        val request = json.a(
+        val json = context as Json
+        val request = json.decodeFromString(
             PhoneRequest.Companion.serializer(),
             postPhoneRequest(requestId, null)
         ) as PhoneRequest
         // A response whose expiry is not a number (epoch seconds) throws IllegalArgumentException.
-        require(dn1.t(request.expiresAt) != null)
+        require(request.expiresAt.toLongOrNull() != null)
         return request
     }
 

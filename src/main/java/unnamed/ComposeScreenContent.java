@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * One composable body serving five account sections, chosen by variant. The five public slots are
  * untyped, and each variant casts them to different types. A slot set to the wrong type for the
@@ -206,9 +208,9 @@ public final class ComposeScreenContent implements y90 {
                             composer.f0(appMapper);
                         }
                         String appNames = gm.x0(apps, null, null, null, (t90) appMapper, 31);
-                        // When vm1.A accepts the joined names, appNames becomes null and the apps
+                        // When the joined names are blank, appNames becomes null and the apps
                         // row is dropped like any other missing value.
-                        if (vm1.A(appNames)) {
+                        if (StringsKt.isBlank(appNames)) {
                             appNames = null;
                         }
                         o21 appsRow;
@@ -343,7 +345,7 @@ public final class ComposeScreenContent implements y90 {
                     String email = profile.email;
                     // The avatar name falls back from displayName to email, then to "". For
                     // example, a blank name with a null email gives "".
-                    if (vm1.A(avatarName)) {
+                    if (StringsKt.isBlank(avatarName)) {
                         if (email == null) {
                             avatarName = "";
                         } else {
@@ -403,7 +405,7 @@ public final class ComposeScreenContent implements y90 {
                     // uses. A blank name can therefore show the email in the avatar and the
                     // generic title as the heading.
                     String name = profile.displayName();
-                    String heading = vm1.A(name) ? sm1.k(R.string.my_account, composer) : name;
+                    String heading = StringsKt.isBlank(name) ? sm1.k(R.string.my_account, composer) : name;
                     composer.p(false);
                     em1 typographyLocal = v40.b;
                     jt.b(heading, fs1.a(((w40) composer.j(typographyLocal)).b, 0L, mo1.e(26), null, 0L, 0, mo1.e(32),
@@ -502,9 +504,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onOpen);
                     }
-                    // The link value is read again here. The button is enabled only when vm1.A
-                    // rejects the current link and uiState.busy is false.
-                    cv.A(openLabel, (i90) onOpen, null, !vm1.A((String) linkState.getValue()) && !uiState.busy, false,
+                    // The link value is read again here. The button is enabled only when the current
+                    // link is not blank and uiState.busy is false.
+                    cv.A(openLabel, (i90) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
                             null, composer, 0, 52);
                 } else {
                     composer.Q();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Step function applied to one entry of observer and state. Variant 0 moves the state down toward
  * machine.i; any other variant moves it up.
@@ -68,10 +70,10 @@ public final class LifecycleEventSequencer implements t90 {
                             break;
                         }
                         // The state after the event, not the current one, is added before state.a
-                        // runs, and lm.r0 is applied to the list afterwards.
+                        // runs, and removed from the list afterwards.
                         parentStates.add(stateForParent.targetState());
                         state.a(stateMap, stateForParent);
-                        lm.r0(parentStates);
+                        CollectionsKt.removeLast(parentStates);
                     }
                     dd.o(state.a, "no event down from ");
                     unit = null;
@@ -126,7 +128,7 @@ public final class LifecycleEventSequencer implements t90 {
                             break;
                         }
                         state.a(stateMap, stateForParent);
-                        lm.r0(parentStates);
+                        CollectionsKt.removeLast(parentStates);
                     }
                     dd.o(state.a, "no event up from ");
                     unit = null;

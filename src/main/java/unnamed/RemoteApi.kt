@@ -6,6 +6,8 @@ import java.net.URLEncoder
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.regex.Pattern
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class RemoteApi : VectorizedSpec {
     @JvmField
@@ -109,13 +111,13 @@ class RemoteApi : VectorizedSpec {
         return response.body
     }
 
-    fun <T> decode(serializer: ModelSerializer<T>, text: String): T? {
-        val codec = source as JsonCodec
-        val data = (codec.decode(ApiEnvelope.serializer(), text) as ApiEnvelope).data
+    fun <T> decode(serializer: KSerializer<T>, text: String): T? {
+        val codec = source as Json
+        val data = (codec.decodeFromString(ApiEnvelope.serializer(), text) as ApiEnvelope).data
         // A response envelope without data decodes to null. update then returns the value that was
         // sent.
         if (data != null) {
-            return JsonTreeReader(codec, data, serializer.descriptor(), null, 16).decodeValue(serializer)
+            return JsonTreeReader(codec, data, serializer.descriptor, null, 16).decodeValue(serializer)
         }
         return null
     }
@@ -290,7 +292,7 @@ class RemoteApi : VectorizedSpec {
         return duration
     }
 
-    suspend fun <T> fetch(path: String, serializer: ModelSerializer<T>): T? {
+    suspend fun <T> fetch(path: String, serializer: KSerializer<T>): T? {
         val text = request("GET", path, null)
         return decode(serializer, text)
     }
@@ -415,7 +417,7 @@ class RemoteApi : VectorizedSpec {
         if (200 > status || status >= 300) {
             throw AuthException("web session refused")
         }
-        val session = (store as JsonCodec).decode(WebSession.serializer(), response.body) as WebSession
+        val session = (store as Json).decodeFromString(WebSession.serializer(), response.body) as WebSession
         // The keys must equal the required set exactly, with none missing and none extra.
         require(session.cookies.keys == WebSession.REQUIRED_COOKIES)
         // A blank value, a rule-breaking character or ';' in a cookie value would corrupt a cookie
@@ -433,7 +435,7 @@ class RemoteApi : VectorizedSpec {
 
     @Throws(InvalidGrantException::class, TokenException::class)
     suspend fun requestToken(params: Map<String, String>, previous: TokenSet?): TokenSet {
-        val codec = store as JsonCodec
+        val codec = store as Json
         val response: ApiResponse
         try {
             response = (delegate as HttpTransport).execute(
@@ -452,7 +454,7 @@ class RemoteApi : VectorizedSpec {
         val status = response.status
         val body = response.body
         if (200 <= status && status < 300) {
-            val raw = codec.decode(TokenResponse.serializer(), body) as TokenResponse
+            val raw = codec.decodeFromString(TokenResponse.serializer(), body) as TokenResponse
             val now = ((provider as ThreadState).provide() as Number).toLong()
             val refreshExpiresIn = raw.refreshExpiresIn
             val refreshToken = raw.refreshToken
@@ -476,7 +478,7 @@ class RemoteApi : VectorizedSpec {
         // An error body that is not JSON or has no "error" field yields null instead of throwing.
         // The message then falls back to the status code.
         val error = runCatching {
-            val element = codec.decode(JsonTreeSerializer, body)
+            val element = codec.decodeFromString(JsonTreeSerializer, body)
             val errorValue = (element as JsonMap).get("error") as JsonValue?
             if (errorValue != null) JsonValues.asPrimitive(errorValue).content() else null
         }.getOrNull() as String?
@@ -486,8 +488,8 @@ class RemoteApi : VectorizedSpec {
         throw TokenException(error ?: "token endpoint $status")
     }
 
-    suspend fun <T> update(path: String, serializer: ModelSerializer<T>, value: T): T {
-        val body = (source as JsonCodec).encode(serializer, value)
+    suspend fun <T> update(path: String, serializer: KSerializer<T>, value: T): T {
+        val body = (source as Json).encodeToString(serializer, value)
         val text = request("PUT", path, body)
         return decode(serializer, text) ?: value
     }

@@ -10,6 +10,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * One callback class serving several settings rows. The variant picks the branch in f, and
  * capturedA, capturedB and capturedC must hold the types that branch casts them to, or f throws
@@ -156,7 +158,7 @@ public final class SettingsContentLambda implements y90 {
                                 composer.f0(ipFormatter);
                             }
                             String ipText = gm.x0(ipData, null, null, null, (t90) ipFormatter, 31);
-                            if (vm1.A(ipText)) {
+                            if (StringsKt.isBlank(ipText)) {
                                 ipText = null;
                             }
                             // Any of sinceText, labelText and ipText may be null here; the parts

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable state machine: state 0 does the first pass, state 1 continues after lock.d suspended,
@@ -27,7 +28,7 @@ class TextSelectionSuggestion(
     }
 
     override fun r(outcome: Any?): Any? {
-        val suspended = du.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val range: Long
         val source: TextSelectionHelper
         val lock: lw0
