@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClickModifiers {
-    public static UiModifier clickable(vt0 m, SuspendAction properties) {
+    public static UiModifier clickable(ModifierBase m, SuspendAction properties) {
         return UiModifier.same(m);
     }
 }

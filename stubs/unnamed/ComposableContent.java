@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements x90<Object, Object>, ContentSlot {
+public final class ComposableContent implements Lambda2<Object, Object>, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -8,18 +8,18 @@ public final class Composables {
     /** The scope object handed to content lambdas: it is every layout scope type. */
     public static final Object SCOPE = new Scope();
 
-    static final class Scope implements ym, gm0, ub, ColumnScope, RowScope, BufferedScope {
+    static final class Scope implements ColumnScopeInstance, BoxScope, ColumnScope, RowScope, BufferedScope {
     }
 
     /** Text: a TextView showing text; a click/toggle modifier makes it clickable. */
-    public static void text(ComposeContext c, String text, vt0 modifier) {
+    public static void text(ComposeContext c, String text, ModifierBase modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.TEXT));
         n.text = text;
         n.modifier = modifier;
     }
 
     /** Opens a container node (ComposeContext.BOX, ROW or COLUMN) and a group; close it with end. */
-    public static void begin(ComposeContext c, int kind, vt0 modifier) {
+    public static void begin(ComposeContext c, int kind, ModifierBase modifier) {
         c.startReusableNode();
         c.createNode();
         ComposeContext.Node n = c.currentNode();
@@ -32,7 +32,7 @@ public final class Composables {
     }
 
     /** Text field: an EditText holding value; each edit calls onValueChange (Function1) with the new String. */
-    public static void field(ComposeContext c, String value, Object onValueChange, String label, boolean enabled, vt0 modifier) {
+    public static void field(ComposeContext c, String value, Object onValueChange, String label, boolean enabled, ModifierBase modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.FIELD));
         n.value = value;
         n.handler = onValueChange;
@@ -42,7 +42,7 @@ public final class Composables {
     }
 
     /** Switch (role 2), checkbox (1) or radio button (3): a CompoundButton; a click calls onCheckedChange (Function1) with !checked. */
-    public static void toggle(ComposeContext c, boolean checked, Object onCheckedChange, int role, boolean enabled, vt0 modifier) {
+    public static void toggle(ComposeContext c, boolean checked, Object onCheckedChange, int role, boolean enabled, ModifierBase modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.TOGGLE));
         n.value = checked;
         n.handler = onCheckedChange;
@@ -52,25 +52,25 @@ public final class Composables {
     }
 
     /** Icon or image: a plain placeholder view with description as content description (value: a Bitmap to show, or a letter). */
-    public static ComposeContext.Node icon(ComposeContext c, String description, vt0 modifier) {
+    public static ComposeContext.Node icon(ComposeContext c, String description, ModifierBase modifier) {
         ComposeContext.Node n = c.emit(new ComposeContext.Node(ComposeContext.ICON));
         n.text = description;
         n.modifier = modifier;
         return n;
     }
 
-    /** Modifier.clickable: onClick is a Function0 (i90, SuspendableTask...). */
-    public static vt0 clickable(vt0 modifier, Object onClick, boolean enabled, String label, int role) {
+    /** Modifier.clickable: onClick is a Function0 (Lambda0, SuspendableTask...). */
+    public static ModifierBase clickable(ModifierBase modifier, Object onClick, boolean enabled, String label, int role) {
         return UiModifier.join(modifier, new UiModifier(UiModifier.CLICK, onClick, null, enabled, role, label));
     }
 
     /** Modifier.toggleable: onValueChange is a Function1 taking the new Boolean. */
-    public static vt0 toggleable(vt0 modifier, boolean value, Object onValueChange, boolean enabled, int role) {
+    public static ModifierBase toggleable(ModifierBase modifier, boolean value, Object onValueChange, boolean enabled, int role) {
         return UiModifier.join(modifier, new UiModifier(UiModifier.TOGGLE, onValueChange, value, enabled, role, null));
     }
 
     /** Modifier.selectable: onClick is a Function0. */
-    public static vt0 selectable(vt0 modifier, boolean selected, Object onClick, boolean enabled, int role) {
+    public static ModifierBase selectable(ModifierBase modifier, boolean selected, Object onClick, boolean enabled, int role) {
         return UiModifier.join(modifier, new UiModifier(UiModifier.SELECT, onClick, selected, enabled, role, null));
     }
 
@@ -87,7 +87,7 @@ public final class Composables {
     /** remember { mutableStateOf(initial) } in the next slot. */
     public static ParcelableSnapshotState state(ComposeContext c, Object initial) {
         Object v = c.rememberedValue();
-        if (v == jq.a) {
+        if (v == ComposerCompanion.a) {
             v = AudienceLookup.mutableStateOf(initial);
             c.updateRememberedValue(v);
         }
@@ -98,7 +98,7 @@ public final class Composables {
     public static void effect(ComposeContext c, Object key, Object block) {
         boolean changed = c.changed(key);
         Object v = c.rememberedValue();
-        if (changed || v == jq.a) {
+        if (changed || v == ComposerCompanion.a) {
             Effect e = new Effect();
             e.job = CoroutineLog.launch(CoroutineScope.of(AppDispatchers.main), null, block, 2);
             c.updateRememberedValue(e);
@@ -115,6 +115,6 @@ public final class Composables {
     }
 
     /** Spacer: nothing is emitted. */
-    public static void verticalSpace(ComposeContext c, vt0 modifier) {
+    public static void verticalSpace(ComposeContext c, ModifierBase modifier) {
     }
 }

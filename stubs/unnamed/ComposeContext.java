@@ -22,7 +22,7 @@ public class ComposeContext {
         public Object handler;
         public int role;
         public boolean enabled = true;
-        public vt0 modifier;
+        public ModifierBase modifier;
         public final ArrayList<Node> children = new ArrayList<>();
 
         public Node(int kind) { this.kind = kind; }
@@ -155,8 +155,8 @@ public class ComposeContext {
         Group g = groups[depth];
         int i = slotAt[depth]++;
         if (i < g.slots.size()) return g.slots.get(i);
-        g.slots.add(jq.a);
-        return jq.a;
+        g.slots.add(ComposerCompanion.a);
+        return ComposerCompanion.a;
     }
 
     public final void updateRememberedValue(Object value) {
@@ -235,11 +235,11 @@ public class ComposeContext {
         return n;
     }
 
-    /** Applies a node setter (cn kind: policy, locals, key hash, modifier) to the node being filled. */
-    public final void apply(cn setter, Object value) {
+    /** Applies a node setter (ComposeUiNodeSetter kind: policy, locals, key hash, modifier) to the node being filled. */
+    public final void apply(ComposeUiNodeSetter setter, Object value) {
         Node n = currentNode();
-        if (setter.kind == cn.MODIFIER) n.modifier = (vt0) value;
-        else if (setter.kind == cn.POLICY && value instanceof MeasurePolicy) n.kind = ((MeasurePolicy) value).kind;
+        if (setter.kind == ComposeUiNodeSetter.MODIFIER) n.modifier = (ModifierBase) value;
+        else if (setter.kind == ComposeUiNodeSetter.POLICY && value instanceof MeasurePolicy) n.kind = ((MeasurePolicy) value).kind;
     }
 
     public final Object consume(Object local) {

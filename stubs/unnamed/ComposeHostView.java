@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ComposeHostView extends LinearLayout {
     public ParcelableSnapshotState contentState = AudienceLookup.stateOf(null);
-    public final oa0 composer;
+    public final ComposerImpl composer;
     final Handler handler = new Handler(Looper.getMainLooper());
     boolean pending;
     /** The theme's text colour (0: the platform's), given to every text the host shows. */
@@ -35,7 +35,7 @@ public class ComposeHostView extends LinearLayout {
     public ComposeHostView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        composer = new oa0(context, this::schedule);
+        composer = new ComposerImpl(context, this::schedule);
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -72,7 +72,7 @@ public class ComposeHostView extends LinearLayout {
     /** Composes now and replaces the children with views for what was emitted. */
     public void compose() {
         HashMap<Object, Object> locals = new HashMap<>();
-        locals.put(m6.a, getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals.a, getResources().getConfiguration());
         locals.put(CompositionLocals.baseLocal, getResources().getConfiguration());
         locals.put(CompositionLocals.dataLocal, getContext());
         locals.put(CompositionLocals.viewLocal, this);

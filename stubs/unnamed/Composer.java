@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (descriptive names); the engine is ComposeContext, the runtime object an oa0.
+// Stand-in for androidx.compose.runtime.Composer (descriptive names); the engine is ComposeContext, the runtime object a ComposerImpl.
 package unnamed;
 
 public class Composer extends ComposeContext {

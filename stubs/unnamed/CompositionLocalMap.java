@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap.
 package unnamed;
 
-public class CompositionLocalMap extends j41 {
+public class CompositionLocalMap extends PersistentCompositionLocalMap {
     public CompositionLocalMap(java.util.HashMap<Object, Object> map) {
         super(map);
     }

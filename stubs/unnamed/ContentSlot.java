@@ -1,7 +1,7 @@
 // Stand-in for kotlin Function3 as a composable lambda (scope, composer, changed): implement invoke or compose.
 package unnamed;
 
-public interface ContentSlot extends y90 {
+public interface ContentSlot extends Lambda3 {
     default Object f(Object a, Object b, Object c) {
         return invoke(a, b, c);
     }

@@ -19,17 +19,17 @@ public class CoroutineUtils {
 
     public static Object failure(Throwable exception) { return new ResultFailure(exception); }
 
-    /** Compose's Text (jt.b): a text node; style, color, line and overflow settings are not drawn by the stand-in. */
-    public static void render(String text, Object style, vt0 modifier, long color, int maxLines, Object overflow, ComposeContext c, int changed, int defaults) {
+    /** Compose's Text (MaterialHelpers.b): a text node; style, color, line and overflow settings are not drawn by the stand-in. */
+    public static void render(String text, Object style, ModifierBase modifier, long color, int maxLines, Object overflow, ComposeContext c, int changed, int defaults) {
         Composables.text(c, text, modifier);
     }
 
-    public static void text(String text, Object style, vt0 modifier, long color, int maxLines, Object overflow, ComposeContext c, int changed, int defaults) {
+    public static void text(String text, Object style, ModifierBase modifier, long color, int maxLines, Object overflow, ComposeContext c, int changed, int defaults) {
         Composables.text(c, text, modifier);
     }
 
     /** A row of choices (LabeledOption value/label), the current one selected; a click calls onSelect (Function1) with its value. */
-    public static void choice(java.util.List options, Object current, Object onSelect, vt0 modifier, ComposeContext c, int changed) {
+    public static void choice(java.util.List options, Object current, Object onSelect, ModifierBase modifier, ComposeContext c, int changed) {
         Composables.begin(c, ComposeContext.ROW, modifier);
         for (Object o : options) {
             LabeledOption option = (LabeledOption) o;

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class DarkModeDetector implements t90 {
+public final class DarkModeDetector implements Lambda1 {
     public final byte kind;
 
     public DarkModeDetector(byte kind) {

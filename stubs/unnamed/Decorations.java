@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Decorations {
-    public static UiModifier background(vt0 m, long color) {
+    public static UiModifier background(ModifierBase m, long color) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier clip(vt0 m, yc1 shape) {
+    public static UiModifier clip(ModifierBase m, GraphicsShape shape) {
         return UiModifier.same(m);
     }
 }

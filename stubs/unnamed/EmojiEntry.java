@@ -1,7 +1,7 @@
 // Stand-in for emoji2's emoji metadata as the metadata repository builds it.
 package unnamed;
 
-public class EmojiEntry extends uu1 {
+public class EmojiEntry extends TypefaceEmojiRasterizer {
     public EmojiEntry(RemoteApi repo, int index) { super((EmojiMetadataTable) repo.delegate, index); }
 
     public EmojiMetadataTable metadataItem() { return b(); }

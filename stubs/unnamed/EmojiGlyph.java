@@ -1,4 +1,4 @@
-// Stand-in for emoji2's TypefaceEmojiRasterizer (an emoji's metadata); uu1 is the implementation.
+// Stand-in for the base of emoji2's TypefaceEmojiRasterizer (an emoji's metadata); TypefaceEmojiRasterizer extends it.
 package unnamed;
 
 public abstract class EmojiGlyph {

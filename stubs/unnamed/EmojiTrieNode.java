@@ -1,7 +1,7 @@
 // Stand-in for emoji2's MetadataRepo.Node: the trie of emoji code point sequences.
 package unnamed;
 
-public class EmojiTrieNode extends mt0 {
+public class EmojiTrieNode extends MetadataNode {
     public EmojiTrieNode(int capacity) { super(capacity); }
 
     public void put(EmojiEntry entry, int start, int end) {

@@ -13,10 +13,10 @@ public class EqualityPolicy {
     public static final HorizontalAlign ALIGN_START = new HorizontalAlign(Alignment.START_KIND);
     public static final VerticalAlign ALIGN_CENTER_VERTICALLY = new VerticalAlign(Alignment.CENTER_KIND);
     public static final VerticalAlign ALIGN_TOP = new VerticalAlign(Alignment.START_KIND);
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(cn.POLICY);
-    public static final NodeSetter SET_LOCALS = new NodeSetter(cn.LOCALS);
-    public static final NodeSetter SET_KEY_HASH = new NodeSetter(cn.KEY_HASH);
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(cn.MODIFIER);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNodeSetter.POLICY);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNodeSetter.LOCALS);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNodeSetter.KEY_HASH);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNodeSetter.MODIFIER);
 
     public final byte kind;
 

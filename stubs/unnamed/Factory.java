@@ -1,7 +1,7 @@
 // Stand-in for a merged companion class (Placement.Companion, animation spec factories): placementOf = position of a row.
 package unnamed;
 
-public class Factory extends fr1 {
+public class Factory extends CompanionBase {
     public Factory(byte kind) {
         super(kind);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Helpers {
-    public static void setKeyHash(int hash, ComposeContext composer, cn setter, ComposeContext same) {
+    public static void setKeyHash(int hash, ComposeContext composer, ComposeUiNodeSetter setter, ComposeContext same) {
     }
 
     public static String concat(String a, String b, String c) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector (second name).
 package unnamed;
 
-public class IconPath extends md0 {
+public class IconPath extends ImageVector {
     public IconPath(String name) {
         super(name);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconView {
-    public static void draw(md0 icon, long tint, vt0 modifier, String description, ComposeContext c, int changed, int mask) {
+    public static void draw(ImageVector icon, long tint, ModifierBase modifier, String description, ComposeContext c, int changed, int mask) {
         Composables.icon(c, description != null ? description : icon == null ? null : icon.name, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Joining {
-    public static String joinToString(Iterable items, String separator, String prefix, String postfix, t90 transform, int mask) {
-        return gm.x0(items, separator, prefix, postfix, transform, mask);
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Lambda1 transform, int mask) {
+        return JoinToString.x0(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ListUtils {
-    public static md0 icon(Organization device) {
+    public static ImageVector icon(Organization device) {
         return IconPaths.devicesIcon;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (descriptive name).
 package unnamed;
 
-public class LocalKey extends em1 {
+public class LocalKey extends ProvidableCompositionLocal {
     public LocalKey(Object factory) {
         super(factory);
     }

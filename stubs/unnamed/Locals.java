@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Locals {
-    public static final em1 colors = new LocalKey(null);
-    public static final em1 typography = new LocalKey(null);
+    public static final ProvidableCompositionLocal colors = new LocalKey(null);
+    public static final ProvidableCompositionLocal typography = new LocalKey(null);
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class Modifiers {
-    public static UiModifier padded(vt0 m, float horizontal, float top, float bottom, int mask) {
+    public static UiModifier padded(ModifierBase m, float horizontal, float top, float bottom, int mask) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier paddedSymmetric(vt0 m, float horizontal, float vertical, int mask) {
+    public static UiModifier paddedSymmetric(ModifierBase m, float horizontal, float vertical, int mask) {
         return UiModifier.same(m);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (descriptive name).
 package unnamed;
 
-public interface MutableSnapshotState extends zv0 {
+public interface MutableSnapshotState extends MutableState {
 }

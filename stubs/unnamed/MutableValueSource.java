@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (second descriptive name).
 package unnamed;
 
-public interface MutableValueSource extends zv0 {
+public interface MutableValueSource extends MutableState {
 }

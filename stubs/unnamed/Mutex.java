@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.selects.SelectClause2;
 
-public final class Mutex implements kotlinx.coroutines.sync.Mutex, lw0 {
+public final class Mutex implements kotlinx.coroutines.sync.Mutex, Lockable {
     private final kotlinx.coroutines.sync.Mutex m = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public boolean isLocked() { return m.isLocked(); }

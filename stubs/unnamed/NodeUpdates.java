@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(cn setter, ComposeContext composer, Object value) {
+    public static void set(ComposeUiNodeSetter setter, ComposeContext composer, Object value) {
         composer.apply(setter, value);
     }
 

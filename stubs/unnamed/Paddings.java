@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Paddings {
-    public static UiModifier all(vt0 m, float all) {
+    public static UiModifier all(ModifierBase m, float all) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier axes(vt0 m, float horizontal, float vertical, int mask) {
+    public static UiModifier axes(ModifierBase m, float horizontal, float vertical, int mask) {
         return UiModifier.same(m);
     }
 }

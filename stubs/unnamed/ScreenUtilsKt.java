@@ -11,7 +11,7 @@ public final class ScreenUtilsKt {
         return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
-    public static void set(cn setter, ComposeContext composer, Object value) {
+    public static void set(ComposeUiNodeSetter setter, ComposeContext composer, Object value) {
         composer.apply(setter, value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsOps {
-    public static UiModifier semantics(vt0 m, ValueCallback properties) {
+    public static UiModifier semantics(ModifierBase m, ValueCallback properties) {
         return UiModifier.same(m);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Shapes {
-    public static final yc1 CIRCLE = zc1.a;
+    public static final GraphicsShape CIRCLE = RoundedCornerShapes.a;
 
-    public static yc1 rounded(float radius) {
-        return zc1.a(radius);
+    public static GraphicsShape rounded(float radius) {
+        return RoundedCornerShapes.a(radius);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Sizing {
-    public static UiModifier size(vt0 m, float size) {
+    public static UiModifier size(ModifierBase m, float size) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier height(vt0 m, float height) {
+    public static UiModifier height(ModifierBase m, float height) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier fillMaxWidth(vt0 m, float fraction) {
+    public static UiModifier fillMaxWidth(ModifierBase m, float fraction) {
         return UiModifier.same(m);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (descriptive name).
 package unnamed;
 
-public final class SolidBrush extends dl1 {
+public final class SolidBrush extends SolidColor {
     public SolidBrush(long color) {
         super(color);
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(ComposeContext c, vt0 modifier) {
+    public static void spacer(ComposeContext c, ModifierBase modifier) {
     }
 }

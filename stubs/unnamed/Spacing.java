@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Spacing {
-    public static UiModifier height(vt0 m, float height) {
+    public static UiModifier height(ModifierBase m, float height) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier weight(vt0 m, float weight) {
+    public static UiModifier weight(ModifierBase m, float weight) {
         return UiModifier.same(m);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StringRes {
     public static String load(int id, ComposeContext c) {
-        return sm1.k(id, c);
+        return StringResourcesKt.k(id, c);
     }
 }

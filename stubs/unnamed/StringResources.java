@@ -3,14 +3,14 @@ package unnamed;
 
 public final class StringResources {
     public static String stringResource(int id, ComposeContext c) {
-        return sm1.k(id, c);
+        return StringResourcesKt.k(id, c);
     }
 
     public static String get(int id, ComposeContext c) {
-        return sm1.k(id, c);
+        return StringResourcesKt.k(id, c);
     }
 
     public static String format(int id, Object[] args, ComposeContext c) {
-        return sm1.l(id, args, c);
+        return StringResourcesKt.l(id, args, c);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class SystemBarStyle {
     public int lightColor;
     public int darkColor;
-    public t90 darkModeCheck;
+    public Lambda1 darkModeCheck;
 }

@@ -1,7 +1,7 @@
 // Stand-in for a joinToString transform lambda (kind 6: an app of a session shown by its name, else its client id).
 package unnamed;
 
-public final class TextMapper implements t90 {
+public final class TextMapper implements Lambda1 {
     public final byte kind;
 
     public TextMapper(byte kind) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.style.TextOverflow (descriptive name).
 package unnamed;
 
-public final class TextOverflow extends fp1 {
+public final class TextOverflow extends TextOverflowBase {
     public TextOverflow(int value) {
         super(value);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class TextSelectionHelper {
-    public final lw0 mutex = new Mutex();
+    public final Lockable mutex = new Mutex();
     public final MutableStateFlow<Object> classification = StateFlowKt.MutableStateFlow(null);
 
     public LocaleList defaultLocales() { return LocaleList.getDefault(); }
@@ -19,7 +19,7 @@ public class TextSelectionHelper {
 
     public Object classifyText(CharSequence text, long range, TextClassifier classifier, Object completion) {
         TextClassification result = classifier.classifyText(
-                new TextClassification.Request.Builder(text, yr1.g(range), yr1.f(range)).setDefaultLocales(defaultLocales()).build());
+                new TextClassification.Request.Builder(text, TextRange.g(range), TextRange.f(range)).setDefaultLocales(defaultLocales()).build());
         classification.setValue(createResult(text, range, result));
         return kotlin.Unit.INSTANCE;
     }

@@ -29,28 +29,28 @@ public class UiModifier implements Modifier {
     }
 
     /** A pass-through modifier factory's result: m itself (or the empty modifier when m is not a UiModifier). */
-    public static UiModifier same(vt0 m) {
+    public static UiModifier same(ModifierBase m) {
         return m instanceof UiModifier ? (UiModifier) m : ContentKey.DEFAULT;
     }
 
     /** then: plain modifiers drop out. */
-    public static vt0 join(vt0 x, vt0 y) {
+    public static ModifierBase join(ModifierBase x, ModifierBase y) {
         if (y == null || plain(y)) return x == null ? ContentKey.DEFAULT : x;
         if (x == null || plain(x)) return y;
         return new UiModifier(COMBINED, x, y, true, -1, null);
     }
 
-    static boolean plain(vt0 m) {
+    static boolean plain(ModifierBase m) {
         return !(m instanceof UiModifier) || ((UiModifier) m).kind == NONE;
     }
 
     /** Visits the elements of chain m, outermost first. */
-    public static void each(vt0 m, Consumer<UiModifier> visitor) {
+    public static void each(ModifierBase m, Consumer<UiModifier> visitor) {
         if (!(m instanceof UiModifier)) return;
         UiModifier u = (UiModifier) m;
         if (u.kind == COMBINED) {
-            each((vt0) u.a, visitor);
-            each((vt0) u.b, visitor);
+            each((ModifierBase) u.a, visitor);
+            each((ModifierBase) u.b, visitor);
         } else if (u.kind != NONE) {
             visitor.accept(u);
         }

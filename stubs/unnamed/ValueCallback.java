@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (onValueChange, semantics blocks): implement t90.i.
+// Stand-in for kotlin.jvm.functions.Function1 (onValueChange, semantics blocks): implement Lambda1.i.
 package unnamed;
 
-public interface ValueCallback extends t90 {
+public interface ValueCallback extends Lambda1 {
 }

@@ -11,7 +11,7 @@ data class AccountUiState(
     @JvmField val displayName: String? = null,
     @JvmField val credentials: CredentialSummary? = null,
     @JvmField val entries: List<MembershipRole> = emptyList(),
-    @JvmField val sessions: List<o21> = emptyList(),
+    @JvmField val sessions: List<ValuePair> = emptyList(),
     @JvmField val sessionsUnavailable: Boolean = false,
     @JvmField val items: Any? = null,
     @JvmField val details: Any? = null,

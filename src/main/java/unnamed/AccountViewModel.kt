@@ -20,7 +20,7 @@ class AccountViewModel(
     private val activityHolder: GraphicsLayerHolder,
     private val sessionJob: ScheduledJob,
     private val helper: AccountHelper
-) : jy1(), MainViewModel, AccountController {
+) : ViewModel(), MainViewModel, AccountController {
 
     private val _state: MutableStateFlow<AccountUiState> = MutableStateFlow(AccountUiState())
     private val _navigation: MutableStateFlow<Screen> = MutableStateFlow(Screen.HOME)
@@ -33,7 +33,7 @@ class AccountViewModel(
     }
 
     fun requestSignIn(loginHint: String) {
-        cv.Z(cv.V(this), null, SignInTask(this, loginHint, null, 1), 3)
+        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, loginHint, null, 1), 3)
     }
 
     fun navigate(route: Screen) {
@@ -89,7 +89,7 @@ class AccountViewModel(
         _state.update { it.copy(account = repository.currentAccount()) }
         if (repository.currentAccount() == null) return
         val credentials = CredentialSummary.from(
-            repository.api.get("/credentials", bh0.d(Credential.serializer()))
+            repository.api.get("/credentials", StdlibHelpers.d(Credential.serializer()))
         )
         val entries = repository.api.listEntries()
         _state.update {
@@ -132,7 +132,7 @@ class AccountViewModel(
         // The flag is set before launching so a second call cannot start another run, and stale
         // messages are cleared.
         _state.update { it.copy(isBusy = true, message = null) }
-        cv.Z(cv.V(this), null, BackgroundTask(work, this, null, 3), 3)
+        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 3), 3)
     }
 
     fun runIfNotSignedOut(work: suspend () -> Unit) {
@@ -140,7 +140,7 @@ class AccountViewModel(
         // overlap.
         if (_state.value.isLoading) return
         _state.update { it.copy(isLoading = true, message = null) }
-        cv.Z(cv.V(this), null, LoadingTask(work, this, null, 0), 3)
+        AppComposables.Z(AppComposables.V(this), null, LoadingTask(work, this, null, 0), 3)
     }
 
     // The members the activity, its launchers, the tasks and the screens call.
@@ -167,13 +167,13 @@ class AccountViewModel(
     }
 
     fun launch(work: suspend () -> Unit) {
-        cv.Z(cv.V(this), null, BackgroundTask(work, this, null, 0), 3)
+        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 0), 3)
     }
 
     /** Like runIfNotBusy, but a call made while busy still runs. */
     fun launchTracked(work: suspend () -> Unit) {
         _state.update { it.copy(isBusy = true, message = null) }
-        cv.Z(cv.V(this), null, BackgroundTask(work, this, null, 3), 3)
+        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 3), 3)
     }
 
     /** Runs work, shows its failure, then clears the flag: 1 busy, 2 loading, 0 none. */
@@ -213,15 +213,15 @@ class AccountViewModel(
     }
 
     fun createAccount(loginHint: String) {
-        cv.Z(cv.V(this), null, SignInTask(this, loginHint, null, 2), 3)
+        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, loginHint, null, 2), 3)
     }
 
     fun changePassword() {
-        cv.Z(cv.V(this), null, SignInTask(this, "", null, 3), 3)
+        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, "", null, 3), 3)
     }
 
     fun addPasskey() {
-        cv.Z(cv.V(this), null, SignInTask(this, "", null, 4), 3)
+        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, "", null, 4), 3)
     }
 
     /** Opens the authorization page (a registration or an account action) in the browser. */
@@ -260,10 +260,10 @@ class AccountViewModel(
         listener?.onRefreshed()
     }
 
-    suspend fun loadDevices(greeting: Boolean): List<o21> {
+    suspend fun loadDevices(greeting: Boolean): List<ValuePair> {
         val devices = repository.restClient.fetchDevices()
         if (greeting && preferences.prefs.getBoolean("sign_in_alerts", false)) sessionJob.schedule()
-        return devices.flatMap { device -> device.sessions.map { o21(device, it) } }
+        return devices.flatMap { device -> device.sessions.map { ValuePair(device, it) } }
     }
 
     suspend fun loadPart(kind: Int): Any? = when (kind) {

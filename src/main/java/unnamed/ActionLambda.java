@@ -4,7 +4,7 @@ package unnamed;
  * Kinds 21 and 22, the sign-out and delete rows: ask for confirmation by setting their pending
  * state (capturedA). Kind 4 keeps what it is given in its state (first).
  */
-public final class ActionLambda implements i90, SuspendAction {
+public final class ActionLambda implements Lambda0, SuspendAction {
     public final byte kind;
     public Object first;
     public Object capturedA;
@@ -15,13 +15,13 @@ public final class ActionLambda implements i90, SuspendAction {
 
     @Override
     public Object a() {
-        ((zv0) capturedA).setValue(Boolean.TRUE);
+        ((MutableState) capturedA).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        ((zv0) first).setValue(value);
+        ((MutableState) first).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -57,10 +57,10 @@ class AuthClient {
      */
     constructor(type: Byte) {
         if (type.toInt() == 0x15) {
-            store = AtomicReference(ah0.o)
+            store = AtomicReference(RuntimeHelpers.o)
             client = Any()
         } else {
-            store = uv0()
+            store = ScatterMap()
         }
     }
 
@@ -73,7 +73,7 @@ class AuthClient {
     constructor(vy: HttpClient, a: ConfigStore, b: TokenProvider) {
         store = a
         client = b
-        context = qt.d(z0(1.toByte()))
+        context = Builders.d(JsonBuilderAction(1.toByte()))
     }
 
     constructor(a: Matcher, b: CharSequence) {
@@ -90,12 +90,12 @@ class AuthClient {
         end: Int,
         maxEmojiCount: Int,
         processAll: Boolean,
-        callback: d30
+        callback: EmojiProcessCallback
     ): Any? {
         // state.a is 1 while no match is open and 2 while the trie is being walked; state.f counts
         // the code points taken into the match.
-        val root = (client as fd0).f as mt0
-        val state = g30()
+        val root = (client as MetadataRepo).f as MetadataNode
+        val state = EmojiProcessorState()
         state.a = 1
         state.b = root
         state.c = root
@@ -110,7 +110,7 @@ class AuthClient {
             // Stops at end, after maxEmojiCount reported matches, or once the callback returns
             // false.
             while (i < end && count < maxEmojiCount && keepGoing) {
-                val child = state.c.a.get(codePoint) as mt0?
+                val child = state.c.a.get(codePoint) as MetadataNode?
                 val action: Int
                 if (state.a != 2) {
                     if (child == null) {
@@ -261,8 +261,8 @@ class AuthClient {
             i2 += i4
             i += 4 - (i4 + 4 and 7)
         }
-        (client as ng).g(i2, i)
-        return (store as ng).c(i2, i)
+        (client as BitMatrix).g(i2, i)
+        return (store as BitMatrix).c(i2, i)
     }
 
     // Packs the eight modules of one codeword, most significant bit first.
@@ -353,28 +353,28 @@ class AuthClient {
         // 6 and 5 always report the action as handled, and a missing focus manager throws
         // NullPointerException.
         if (i == 6) {
-            val focusManager = context as g70?
+            val focusManager = context as FocusManager?
             if (focusManager == null) {
-                bh0.i0("focusManager")
+                StdlibHelpers.i0("focusManager")
                 throw NullPointerException()
             }
-            (focusManager as j70).g(1, true)
+            (focusManager as FocusOwner).g(1, true)
             return true
         }
         if (i == 5) {
-            val focusManager = context as g70?
+            val focusManager = context as FocusManager?
             if (focusManager == null) {
-                bh0.i0("focusManager")
+                StdlibHelpers.i0("focusManager")
                 throw NullPointerException()
             }
-            (focusManager as j70).g(2, true)
+            (focusManager as FocusOwner).g(2, true)
             return true
         }
         // 7 is handled only when store holds a controller; every other case returns false.
         if (i == 7) {
-            val controller = store as bl1?
+            val controller = store as SoftwareKeyboardController?
             if (controller != null) {
-                (controller as cx).a()
+                (controller as KeyboardController).a()
                 return true
             }
         }
@@ -390,16 +390,16 @@ class AuthClient {
     }
 
     fun setValue(value: Any?) {
-        // For the id equal to qs1.a the value lives in context itself, with no lock.
-        val id = cd.d()
-        if (id == qs1.a) {
+        // For the id equal to MainThreadId.a the value lives in context itself, with no lock.
+        val id = CurrentThreadId.d()
+        if (id == MainThreadId.a) {
             context = value
             return
         }
         // Writers lock on client while readers take the AtomicReference snapshot unlocked; a known
         // id is overwritten in place, a new one publishes the snapshot built by current.b.
         synchronized(client!!) {
-            val current = (store as AtomicReference<*>).get() as ns1
+            val current = (store as AtomicReference<*>).get() as ThreadMap
             val index = current.a(id)
             if (index >= 0) {
                 current.c[index] = value
@@ -409,27 +409,27 @@ class AuthClient {
         }
     }
 
-    fun setCanvas(value: wj) {
-        (context as yj).d.c = value
+    fun setCanvas(value: ComposeCanvas) {
+        (context as CanvasDrawScope).d.c = value
     }
 
-    fun setDensity(value: jx) {
-        (context as yj).d.a = value
+    fun setDensity(value: Density) {
+        (context as CanvasDrawScope).d.a = value
     }
 
-    fun setLayoutDirection(value: yk0) {
-        (context as yj).d.b = value
+    fun setLayoutDirection(value: LayoutDirection) {
+        (context as CanvasDrawScope).d.b = value
     }
 
     fun setSize(value: Long) {
-        (context as yj).d.d = value
+        (context as CanvasDrawScope).d.d = value
     }
 
     fun removeCallback() {
-        val map = store as uv0
+        val map = store as ScatterMap
         val key = client as String
         val list = map.j(key) as MutableList<Any?>?
-        list?.remove(context as i90)
+        list?.remove(context as Lambda0)
         // The list is written back only while it still has entries; once the removal empties it,
         // map.l is not called.
         if (list != null && !list.isEmpty()) {
@@ -437,10 +437,10 @@ class AuthClient {
         }
     }
 
-    fun dispatchEvent(nl: nl0, kh: kh0) {
-        val manager = store as p4
-        val list = client as p4
-        val mutableList = context as p4
+    fun dispatchEvent(nl: LayoutNodeHandle, kh: InvalidationKind) {
+        val manager = store as DepthSortedSetHolder
+        val list = client as DepthSortedSetHolder
+        val mutableList = context as DepthSortedSetHolder
         val ordinal = kh.ordinal
         // context receives every event for ordinals 0 and 1, and for 2 and 3 only when nl.k is
         // set; otherwise store or client gets it.
@@ -505,11 +505,11 @@ class AuthClient {
         }
     }
 
-    fun isTracked(nl: nl0): Boolean {
+    fun isTracked(nl: LayoutNodeHandle): Boolean {
         // Only store and client are searched, and an event without nl.k is never tracked.
         return nl.k != null &&
-                (((store as p4).e as el1).contains(nl) ||
-                        ((client as p4).e as el1).contains(nl))
+                (((store as DepthSortedSetHolder).e as LinkedNodeSet).contains(nl) ||
+                        ((client as DepthSortedSetHolder).e as LinkedNodeSet).contains(nl))
     }
 
     suspend fun submitApproval(
@@ -532,8 +532,8 @@ class AuthClient {
     }
 
     @Throws(
-        f90::class,
-        yx0::class
+        FormatException::class,
+        NotFoundException::class
     )
     fun decodeSegments(
         builder: StringBuilder,
@@ -547,7 +547,7 @@ class AuthClient {
             // pair becomes the next call's prefix. The loop ends once a call returns the position
             // it started from.
             val kv = decodeSegment(string, i)
-            xs0.s(kv.e)
+            FieldParser.s(kv.e)
                 ?.let {
                     builder.append(it)
                 }
@@ -562,10 +562,10 @@ class AuthClient {
 
     // Decodes blocks in the current encodation (numeric, alphanumeric or ISO/IEC 646)
     // until a field ends or the position stops moving.
-    @Throws(f90::class)
-    fun decodeSegment(s: String?, b: Int): kv {
-        val bitSource = store as mg
-        val runState = client as ru
+    @Throws(FormatException::class)
+    fun decodeSegment(s: String?, b: Int): DecodedInformation {
+        val bitSource = store as BitArray
+        val runState = client as CurrentParsingState
         val stringBuilder = context as StringBuilder
         // The builder is shared through context and cleared on every call, so a result must be
         // copied out with toString before the next call.
@@ -575,7 +575,7 @@ class AuthClient {
         }
         runState.b = b
         var oldPosition: Int
-        var blockResult: fg
+        var blockResult: BlockParsedResult
         var finished: Boolean
         var newPos: Int
         do {
@@ -600,22 +600,22 @@ class AuthClient {
                     if (isAlpha) {
                         var next = runState.b
                         val fiveBits = readBits(next, 5, bitSource)
-                        val decoded: jv
+                        val decoded: DecodedChar
                         // 15 is '$', which ends the field; 5..14 become digits, e.g. 5 + 43 = 48,
                         // the char '0'.
                         if (fiveBits == 15) {
                             next += 5
-                            decoded = jv(next, '$')
+                            decoded = DecodedChar(next, '$')
                         } else if (fiveBits >= 5 && fiveBits < 15) {
                             next += 5
-                            decoded = jv(next, (fiveBits + 43).toChar())
+                            decoded = DecodedChar(next, (fiveBits + 43).toChar())
                         } else {
                             val sixBits = readBits(next, 6, bitSource)
                             // Six-bit values 32..57 become 65..90, e.g. 32 + 33 = 65, the char
                             // 'A'.
                             if (sixBits >= 32 && sixBits < 58) {
                                 next += 6
-                                decoded = jv(next, (sixBits + 33).toChar())
+                                decoded = DecodedChar(next, (sixBits + 33).toChar())
                             } else {
                                 val symbol = when (sixBits) {
                                     58 -> 42
@@ -626,13 +626,13 @@ class AuthClient {
                                     else -> error("Decoding invalid alphanumeric value: $sixBits")
                                 }
                                 next += 6
-                                decoded = jv(next, symbol.toChar())
+                                decoded = DecodedChar(next, symbol.toChar())
                             }
                         }
                         runState.b = decoded.d
                         val character = decoded.e
                         if (character == '$') {
-                            blockResult = fg(kv(stringBuilder.toString(), decoded.d), true)
+                            blockResult = BlockParsedResult(DecodedInformation(stringBuilder.toString(), decoded.d), true)
                             break
                         }
                         stringBuilder.append(character)
@@ -668,7 +668,7 @@ class AuthClient {
                         }
                         runState.c = 3
                     }
-                    blockResult = fg(null, false)
+                    blockResult = BlockParsedResult(null, false)
                     break
                 }
                 finished = blockResult.a
@@ -696,25 +696,25 @@ class AuthClient {
                     if (isIso) {
                         var next = runState.b
                         val fiveBits = readBits(next, 5, bitSource)
-                        val decoded: jv
+                        val decoded: DecodedChar
                         if (fiveBits == 15) {
                             next += 5
-                            decoded = jv(next, '$')
+                            decoded = DecodedChar(next, '$')
                         } else if (fiveBits >= 5 && fiveBits < 15) {
                             next += 5
-                            decoded = jv(next, (fiveBits + 43).toChar())
+                            decoded = DecodedChar(next, (fiveBits + 43).toChar())
                         } else {
                             val sevenBits = readBits(next, 7, bitSource)
                             // Seven-bit values 64..89 add 1 and 90..115 add 7, e.g. 64 gives 65
                             // and 90 gives 97.
                             if (sevenBits >= 64 && sevenBits < 90) {
                                 next += 7
-                                decoded = jv(next, (sevenBits + 1).toChar())
+                                decoded = DecodedChar(next, (sevenBits + 1).toChar())
                             } else if (sevenBits >= 90 && sevenBits < 116) {
                                 next += 7
-                                decoded = jv(next, (sevenBits + 7).toChar())
+                                decoded = DecodedChar(next, (sevenBits + 7).toChar())
                             } else {
-                                // Any eight-bit value outside 232..252 throws f90.
+                                // Any eight-bit value outside 232..252 throws FormatException.
                                 val symbol = when (readBits(next, 8, bitSource)) {
                                     232 -> 33
                                     233 -> 34
@@ -737,16 +737,16 @@ class AuthClient {
                                     250 -> 63
                                     251 -> 95
                                     252 -> 32
-                                    else -> throw f90.a()
+                                    else -> throw FormatException.a()
                                 }
                                 next += 8
-                                decoded = jv(next, symbol.toChar())
+                                decoded = DecodedChar(next, symbol.toChar())
                             }
                         }
                         runState.b = decoded.d
                         val character = decoded.e
                         if (character == '$') {
-                            blockResult = fg(kv(stringBuilder.toString(), decoded.d), true)
+                            blockResult = BlockParsedResult(DecodedInformation(stringBuilder.toString(), decoded.d), true)
                             break
                         }
                         stringBuilder.append(character)
@@ -780,7 +780,7 @@ class AuthClient {
                         }
                         runState.c = 2
                     }
-                    blockResult = fg(null, false)
+                    blockResult = BlockParsedResult(null, false)
                     break
                 }
                 finished = blockResult.a
@@ -811,40 +811,40 @@ class AuthClient {
                     val current = runState.b
                     if (isNumeric) {
                         val end = current + 7
-                        val numeric: lv
+                        val numeric: DecodedNumeric
                         // With fewer than seven bits left, four bits hold one digit plus one: 0
                         // ends the field, 5 gives the digit 4, and the position jumps to the end.
                         if (end > size) {
                             val fourBits = readBits(current, 4, bitSource)
-                            numeric = if (fourBits == 0) lv(size, 10, 10) else lv(size, fourBits - 1, 10)
+                            numeric = if (fourBits == 0) DecodedNumeric(size, 10, 10) else DecodedNumeric(size, fourBits - 1, 10)
                         } else {
                             // Seven bits minus 8 give 0..120, split into two digits of 0..10,
                             // where 10 ends the field; e.g. 45 - 8 = 37 gives 3 and 4. The value
                             // is at least 8 because numeric mode is chosen only when one of the
                             // first four bits is set.
                             val sevenBits = readBits(current, 7, bitSource) - 8
-                            numeric = lv(end, sevenBits / 11, sevenBits % 11)
+                            numeric = DecodedNumeric(end, sevenBits / 11, sevenBits % 11)
                         }
                         val nextPosition = numeric.d
                         runState.b = nextPosition
                         val second = numeric.f
                         val first = numeric.e
                         // A first digit of 10 ends the field; a real second digit is carried out
-                        // of this call through the three-argument kv.
+                        // of this call through the three-argument DecodedInformation.
                         if (first == 10) {
                             val segment = if (second == 10) {
-                                kv(stringBuilder.toString(), nextPosition)
+                                DecodedInformation(stringBuilder.toString(), nextPosition)
                             } else {
-                                kv(nextPosition, second, stringBuilder.toString())
+                                DecodedInformation(nextPosition, second, stringBuilder.toString())
                             }
-                            blockResult = fg(segment, true)
+                            blockResult = BlockParsedResult(segment, true)
                         } else {
                             stringBuilder.append(first)
                             if (second != 10) {
                                 stringBuilder.append(second)
                                 continue
                             }
-                            blockResult = fg(kv(stringBuilder.toString(), runState.b), true)
+                            blockResult = BlockParsedResult(DecodedInformation(stringBuilder.toString(), runState.b), true)
                         }
                     } else {
                         // Four clear bits, or clear bits up to the end, latch to alphanumeric and
@@ -868,7 +868,7 @@ class AuthClient {
                                 break
                             }
                         }
-                        blockResult = fg(null, false)
+                        blockResult = BlockParsedResult(null, false)
                     }
                     finished = blockResult.a
                     break
@@ -876,17 +876,17 @@ class AuthClient {
             }
             newPos = runState.b
         } while ((oldPosition != newPos || finished) && !finished)
-        val segment = blockResult.b as kv?
+        val segment = blockResult.b as DecodedInformation?
         if (segment != null && segment.g) {
-            return kv(newPos, segment.f, stringBuilder.toString())
+            return DecodedInformation(newPos, segment.f, stringBuilder.toString())
         }
-        return kv(stringBuilder.toString(), newPos)
+        return DecodedInformation(stringBuilder.toString(), newPos)
     }
 
     suspend fun fetchDevices(): List<DeviceSession> {
         return getJson(
             "/sessions/devices",
-            bh0.d(DeviceSession.serializer())
+            StdlibHelpers.d(DeviceSession.serializer())
         ) as List<DeviceSession>
     }
 
@@ -895,7 +895,7 @@ class AuthClient {
         val ctx = context as Context
         val string = ctx.getString(R.string.androidx_startup)
         // A null bundle initializes nothing; only keys whose value equals the androidx_startup
-        // string and whose class implements ue0 are registered, and one set is shared so cycles
+        // string and whose class implements StartupInitializer are registered, and one set is shared so cycles
         // across components are caught.
         bundle?.let { bndl ->
             try {
@@ -904,7 +904,7 @@ class AuthClient {
                     if (string != bndl.getString(key, null))
                         continue
                     val cls = Class.forName(key)
-                    if (!ue0::class.java.isAssignableFrom(cls))
+                    if (!StartupInitializer::class.java.isAssignableFrom(cls))
                         continue
                     startup.add(cls)
                 }
@@ -913,7 +913,7 @@ class AuthClient {
                 }
             } catch (fromThrowable: ClassNotFoundException) {
                 // A key naming a missing class stops the whole pass.
-                throw mn(fromThrowable)
+                throw StartupException(fromThrowable)
             }
         }
     }
@@ -936,7 +936,7 @@ class AuthClient {
                 initializing.add(cls)
                 try {
                     // Each initializer needs a no-argument constructor.
-                    val initializer = cls.getDeclaredConstructor().newInstance() as ue0
+                    val initializer = cls.getDeclaredConstructor().newInstance() as StartupInitializer
                     val depsClasses = initializer.a() as List<Class<*>>
                     if (depsClasses.isNotEmpty()) {
                         // Dependencies are set up first, depth first, so their results exist
@@ -954,9 +954,9 @@ class AuthClient {
                     initialized[cls] = result
                     return result
                 } catch (fromThrowable: Throwable) {
-                    // Any failure, including a cycle found in a dependency, is wrapped in mn once
+                    // Any failure, including a cycle found in a dependency, is wrapped in StartupException once
                     // per level of nesting.
-                    throw mn(fromThrowable)
+                    throw StartupException(fromThrowable)
                 }
             }
             return initialized[cls]
@@ -966,11 +966,11 @@ class AuthClient {
     }
 
     fun getValue(): Any? {
-        val id = cd.d()
-        if (id == qs1.a) {
+        val id = CurrentThreadId.d()
+        if (id == MainThreadId.a) {
             return context
         }
-        val threadValues = (store as AtomicReference<*>).get() as ns1
+        val threadValues = (store as AtomicReference<*>).get() as ThreadMap
         val a3 = threadValues.a(id)
         // An id without an entry reads as null, the same as a stored null.
         return if (a3 >= 0)
@@ -990,23 +990,23 @@ class AuthClient {
         )
     }
 
-    fun getCanvas(): wj {
-        return (context as yj).d.c
+    fun getCanvas(): ComposeCanvas {
+        return (context as CanvasDrawScope).d.c
     }
 
-    fun getLocales(): rq0 {
+    fun getLocales(): ComposeLocaleList {
         val localeList = LocaleList.getDefault()
         // Locking on context keeps store and client swapped together.
         synchronized(context as ConfigStore) {
-            val existing = client as rq0?
+            val existing = client as ComposeLocaleList?
             // The cached value is reused only while the default list is the same instance.
             if (existing == null || localeList !== store as LocaleList?) {
                 val size = localeList.size()
-                val items = ArrayList<qq0>(size)
+                val items = ArrayList<ComposeLocale>(size)
                 for (i in 0..<size) {
-                    items.add(qq0(localeList.get(i)))
+                    items.add(ComposeLocale(localeList.get(i)))
                 }
-                val result = rq0(items)
+                val result = ComposeLocaleList(items)
                 store = localeList
                 client = result
                 return result
@@ -1016,19 +1016,19 @@ class AuthClient {
     }
 
     fun getLazyList(): List<*> {
-        var wrapper = context as ws0?
+        var wrapper = context as MutableVectorList?
         if (wrapper == null) {
-            wrapper = ws0(0.toByte())
+            wrapper = MutableVectorList(0.toByte())
             wrapper.e = this
             context = wrapper
         }
         return wrapper
     }
 
-    fun getKeyboardActions(): mk0 {
-        val actions = client as mk0?
+    fun getKeyboardActions(): KeyboardActions {
+        val actions = client as KeyboardActions?
         if (actions == null) {
-            bh0.i0("keyboardActions")
+            StdlibHelpers.i0("keyboardActions")
             throw NullPointerException()
         }
         return actions
@@ -1040,26 +1040,26 @@ class AuthClient {
     }
 
     fun getSize(): Long {
-        return (context as yj).d.d
+        return (context as CanvasDrawScope).d.d
     }
 
     fun checkGlyph(
         sequence: CharSequence,
         start: Int,
         end: Int,
-        uu: uu1
+        uu: TypefaceEmojiRasterizer
     ): Boolean {
         val flags = uu.c
         // The low two bits of uu.c cache the answer: 0 not yet checked, 1 no glyph, 2 glyph
         // present; the bit of value 4 is kept when the answer is stored.
         if ((flags and 3) == 0) {
-            val cache = context as hw
+            val cache = context as DefaultGlyphChecker
             val ps = uu.b()
             ps.a(8).let { offset ->
                 if (offset != 0)
                     (ps.g as ByteBuffer).getShort(offset + ps.d)
             }
-            val builder = hw.b.get() ?: StringBuilder().also(hw.b::set)
+            val builder = DefaultGlyphChecker.b.get() ?: StringBuilder().also(DefaultGlyphChecker.b::set)
             builder.setLength(0)
             for (i in start..<end) {
                 builder.append(sequence[i])
@@ -1077,7 +1077,7 @@ class AuthClient {
      * must remain.
      */
     fun isValidRun(i: Int): Boolean {
-        val bitSource = store as mg
+        val bitSource = store as BitArray
         if (i + 1 > bitSource.e) {
             return false
         }
@@ -1099,15 +1099,15 @@ class AuthClient {
     }
 
     fun hasEntries(): Boolean {
-        return !(((store as p4).e as el1).isEmpty() &&
-                ((context as p4).e as el1).isEmpty() &&
-                ((client as p4).e as el1).isEmpty())
+        return !(((store as DepthSortedSetHolder).e as LinkedNodeSet).isEmpty() &&
+                ((context as DepthSortedSetHolder).e as LinkedNodeSet).isEmpty() &&
+                ((client as DepthSortedSetHolder).e as LinkedNodeSet).isEmpty())
     }
 
     fun checkIdle(): Boolean {
         // When store holds exactly the context object, the answer comes from the parent chain, and
         // with no parent it is false.
-        if ((store as zu1).value === context) {
+        if ((store as ValueHolder).value === context) {
             val parent = client as AuthClient?
             if (parent == null || !parent.checkIdle()) {
                 return false
@@ -1199,7 +1199,7 @@ class AuthClient {
 
         // Reads count bits starting at start, most significant bit first.
         @JvmStatic
-        fun readBits(start: Int, count: Int, bits: mg): Int {
+        fun readBits(start: Int, count: Int, bits: BitArray): Int {
             // e.g. count 5 over bits 0, 1, 1, 1, 1 yields 15.
             var value = 0
             for (offset in 0..<count) {

@@ -4,7 +4,7 @@ package unnamed;
  * An unlock without the lock key succeeded (kind 0: the key was invalidated; kind 1: none was
  * made yet): the fallback makes the key again and opens the app.
  */
-public final class AuthFailureCallback implements t90 {
+public final class AuthFailureCallback implements Lambda1 {
     public final byte kind;
     public AuthFallback fallback;
 

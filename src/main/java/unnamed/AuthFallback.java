@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 12: after an unlock without a usable lock key, makes the key again and opens the app. */
-public final class AuthFallback implements i90 {
+public final class AuthFallback implements Lambda0 {
     public final byte kind;
     public AuthManager auth;
     public UnlockCallbacks callbacks;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: a biometric unlock succeeded. */
-public final class AuthSuccessCallback implements t90 {
+public final class AuthSuccessCallback implements Lambda1 {
     public final byte kind;
     public UnlockCallbacks callbacks;
 

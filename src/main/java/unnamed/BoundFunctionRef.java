@@ -5,7 +5,7 @@ package unnamed;
  * pickPhoto(), 9 scan(), 12 dismissRequest(). MethodReference, ScanReference and ThemeReference
  * are the same reference under the names their callers use.
  */
-public class BoundFunctionRef extends FunctionHandle implements SuspendableTask, i90, SuspendAction {
+public class BoundFunctionRef extends FunctionHandle implements SuspendableTask, Lambda0, SuspendAction {
     public final byte kind;
 
     public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -9,7 +9,7 @@ import com.ixvoro.account.MainActivity;
  * the confirmed 7 sign out, 8 delete the account and 9 sign out the other sessions, each clearing
  * its pending state (extra).
  */
-public final class ButtonAction implements i90 {
+public final class ButtonAction implements Lambda0 {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -23,25 +23,25 @@ public final class ButtonAction implements i90 {
     public Object a() {
         switch (kind) {
             case 0:
-                ((AccountViewModel) state).requestSignIn((String) ((zv0) extra).getValue());
+                ((AccountViewModel) state).requestSignIn((String) ((MutableState) extra).getValue());
                 break;
             case 1:
-                ((AccountViewModel) state).createAccount((String) ((zv0) extra).getValue());
+                ((AccountViewModel) state).createAccount((String) ((MutableState) extra).getValue());
                 break;
             case 2:
                 ((AccountViewModel) state).navigate((Screen) extra);
                 break;
             case 5:
-                String link = (String) ((zv0) extra).getValue();
-                ((zv0) extra).setValue("");
-                ((zv0) model).setValue(Boolean.FALSE);
+                String link = (String) ((MutableState) extra).getValue();
+                ((MutableState) extra).setValue("");
+                ((MutableState) model).setValue(Boolean.FALSE);
                 ((AccountActions) state).openLink(link);
                 break;
             case 6:
                 ((MainActivity) state).promptUnlock();
                 break;
             default:
-                ((zv0) extra).setValue(Boolean.FALSE);
+                ((MutableState) extra).setValue(Boolean.FALSE);
                 AccountViewModel viewModel = (AccountViewModel) state;
                 if (kind == 7) {
                     viewModel.signOut();

@@ -11,7 +11,7 @@ public final class CallbackLambda implements SuspendableTask {
 
     @Override
     public Object run() {
-        ((zv0) first).setValue(Boolean.TRUE);
+        ((MutableState) first).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * session out and the pending and selected (model) states are cleared. Kind 3 sets the state
  * (state) to a value (extra): cancel and close buttons.
  */
-public final class ClickAction implements i90 {
+public final class ClickAction implements Lambda0 {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -21,18 +21,18 @@ public final class ClickAction implements i90 {
     public Object a() {
         switch (kind) {
             case 1:
-                ((zv0) extra).setValue(viewModel);
+                ((MutableState) extra).setValue(viewModel);
                 break;
             case 2:
-                SessionItem session = (SessionItem) ((zv0) extra).getValue();
-                ((zv0) extra).setValue(null);
-                ((zv0) model).setValue(null);
+                SessionItem session = (SessionItem) ((MutableState) extra).getValue();
+                ((MutableState) extra).setValue(null);
+                ((MutableState) model).setValue(null);
                 if (session != null) {
                     ((AccountViewModel) state).revokeSession(session.id);
                 }
                 break;
             default:
-                ((zv0) state).setValue(extra);
+                ((MutableState) state).setValue(extra);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * adds a passkey, 15 sets or changes the password, 18, 19 and 20 open the rights, privacy policy
  * and terms pages.
  */
-public final class ClickLambda implements SuspendableTask, i90 {
+public final class ClickLambda implements SuspendableTask, Lambda0 {
     public final byte kind;
     public Object first;
     public Object capturedA;

@@ -4,11 +4,11 @@ package unnamed;
 public final class ColorsHolder {
     public static final int $stable = 0;
 
-    public static long goodColor(oa0 c) {
+    public static long goodColor(ComposerImpl c) {
         return TintProvider.goodColor(c);
     }
 
-    public static long strongColor(oa0 c) {
+    public static long strongColor(ComposerImpl c) {
         return TintProvider.strongColor(c);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * untyped, and each variant casts them to different types. A slot set to the wrong type for the
  * variant fails with ClassCastException only when the body runs.
  */
-public final class ComposeScreenContent implements y90 {
+public final class ComposeScreenContent implements Lambda3 {
 
     /**
      * Fixed at construction. 0 to 4 select the session card, profile header, manual link, address
@@ -40,24 +40,24 @@ public final class ComposeScreenContent implements y90 {
     }
 
     /**
-     * Every branch returns unit. scope is cast to ym for variants 0 and 2 and to gm0 for the rest,
+     * Every branch returns unit. scope is cast to ColumnScope for variants 0 and 2 and to ColumnScopeInstance for the rest,
      * so callers must pass the matching scope type. A null changedObject fails on unboxing.
      */
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
-        st0 modifier = st0.a;
-        fr1 empty = jq.a;
-        cw1 unit = cw1.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
+        CompanionBase empty = ComposerCompanion.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0 -> {
                 // Session card: device header, detail rows and revoke button
-                o21 entry = (o21) this.model;
+                ValuePair entry = (ValuePair) this.model;
                 AccountUiState uiState = (AccountUiState) this.state;
                 AccountViewModel accountViewModel = (AccountViewModel) this.extra;
                 AccountActions actions = (AccountActions) this.viewModel;
-                zv0 pendingState = (zv0) this.holder;
-                ym columnScope = (ym) scope;
-                oa0 composer = (oa0) composerObject;
+                MutableState pendingState = (MutableState) this.holder;
+                ColumnScope columnScope = (ColumnScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // Calling getClass() throws NullPointerException for a null scope. The scope is
                 // not otherwise used in this branch.
@@ -75,9 +75,9 @@ public final class ComposeScreenContent implements y90 {
                         boolean current = session.current;
                         // appSession and current together decide the subtitle line and whether the
                         // revoke button appears.
-                        boolean appSession = bh0.e(sessionId, uiState.appSessionId);
+                        boolean appSession = StdlibHelpers.e(sessionId, uiState.appSessionId);
                         // Only the first locale of the current Configuration is used for dates.
-                        Locale locale = ((Configuration) composer.j(m6.a)).getLocales().get(0);
+                        Locale locale = ((Configuration) composer.j(AndroidCompositionLocals.a)).getLocales().get(0);
                         boolean localeChanged = composer.f(locale);
                         Object cachedFormatter = composer.K();
                         // The formatter is rebuilt only when the locale changes or the cache slot
@@ -90,67 +90,67 @@ public final class ComposeScreenContent implements y90 {
                             composer.f0(cachedFormatter);
                         }
                         DateTimeFormatter formatter = (DateTimeFormatter) cachedFormatter;
-                        jg verticalAlignment = i4.p;
-                        dd1 rowPolicy = cd1.a(bh0.g0(12.0F), verticalAlignment, composer, 48);
+                        VerticalAlignment verticalAlignment = ComposeConstants.p;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(StdlibHelpers.g0(12.0F), verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        j41 rowLocals = composer.l();
-                        vt0 rowModifier = cv.c0(composer, modifier);
-                        cq.b.getClass();
+                        PersistentCompositionLocalMap rowLocals = composer.l();
+                        ModifierBase rowModifier = AppComposables.c0(composer, modifier);
+                        ComposeUiNodeCompanion.b.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k();
                         } else {
                             composer.i0();
                         }
-                        cn setMeasurePolicy = i4.w;
-                        mo1.n(setMeasurePolicy, composer, rowPolicy);
-                        cn setLocals = i4.v;
-                        mo1.n(setLocals, composer, rowLocals);
+                        ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.w;
+                        Updater.n(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUiNodeSetter setLocals = ComposeConstants.v;
+                        Updater.n(setLocals, composer, rowLocals);
                         Integer rowKeyValue = rowKey;
-                        cn setCompositeKey = i4.x;
-                        mo1.n(setCompositeKey, composer, rowKeyValue);
-                        mo1.k(composer);
-                        cn setModifier = i4.u;
-                        mo1.n(setModifier, composer, rowModifier);
-                        cv.v(lt.n(device), n2.a, 44.0F, composer, 384, 0);
-                        xm columnPolicy = vm.a(bh0.c, i4.q, composer, 0);
+                        ComposeUiNodeSetter setCompositeKey = ComposeConstants.x;
+                        Updater.n(setCompositeKey, composer, rowKeyValue);
+                        Updater.k(composer);
+                        ComposeUiNodeSetter setModifier = ComposeConstants.u;
+                        Updater.n(setModifier, composer, rowModifier);
+                        AppComposables.v(ComposeHelpers.n(device), BadgeShapes.a, 44.0F, composer, 384, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(StdlibHelpers.c, ComposeConstants.q, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
-                        j41 columnLocals = composer.l();
-                        vt0 columnModifier = cv.c0(composer, modifier);
+                        PersistentCompositionLocalMap columnLocals = composer.l();
+                        ModifierBase columnModifier = AppComposables.c0(composer, modifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
                         } else {
                             composer.i0();
                         }
-                        mo1.n(setMeasurePolicy, composer, columnPolicy);
-                        mo1.n(setLocals, composer, columnLocals);
-                        q40.r(columnKey, composer, setCompositeKey, composer);
-                        mo1.n(setModifier, composer, columnModifier);
+                        Updater.n(setMeasurePolicy, composer, columnPolicy);
+                        Updater.n(setLocals, composer, columnLocals);
+                        CompoundKeyHelpers.r(columnKey, composer, setCompositeKey, composer);
+                        Updater.n(setModifier, composer, columnModifier);
                         // Only a null label falls back to the generic device string. An empty
                         // label is shown as it is.
                         String title = device.displayName(session, true);
                         if (title == null) {
                             composer.V(-1498075900);
-                            title = sm1.k(R.string.device, composer);
+                            title = StringResourcesKt.k(R.string.device, composer);
                         } else {
                             composer.V(-1498077295);
                         }
                         composer.p(false);
-                        em1 typographyLocal = v40.b;
-                        jt.b(title, ((w40) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                        ProvidableCompositionLocal typographyLocal = Typographies.b;
+                        MaterialHelpers.b(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
                         // current takes precedence: a session that is both current and the app
                         // session shows only the current-session line.
                         if (current) {
                             composer.V(-1498072323);
-                            jt.b(sm1.k(R.string.current_session, composer), ((w40) composer.j(typographyLocal)).f, null,
-                                    o2.c(composer), 0, null, composer, 0, 52);
+                            MaterialHelpers.b(StringResourcesKt.k(R.string.current_session, composer), ((Typography) composer.j(typographyLocal)).f, null,
+                                    AccentColors.c(composer), 0, null, composer, 0, 52);
                             composer.p(false);
                         } else {
                             if (appSession) {
                                 composer.V(-1498067323);
-                                jt.b(sm1.k(R.string.phone_apps_session_body, composer),
-                                        ((w40) composer.j(typographyLocal)).f, null, o2.c(composer), 0, null, composer, 0,
+                                MaterialHelpers.b(StringResourcesKt.k(R.string.phone_apps_session_body, composer),
+                                        ((Typography) composer.j(typographyLocal)).f, null, AccentColors.c(composer), 0, null, composer, 0,
                                         52);
                             } else {
                                 composer.V(804676253);
@@ -160,29 +160,29 @@ public final class ComposeScreenContent implements y90 {
                         composer.p(true);
                         composer.p(true);
                         // Each detail row exists only when its value is non-null. The candidates
-                        // go to bh0.N in a fixed display order: started, last active, expires, IP,
+                        // go to StdlibHelpers.N in a fixed display order: started, last active, expires, IP,
                         // apps.
-                        String started = lt.c(formatter, session.startedAt);
-                        o21 startedRow;
+                        String started = ComposeHelpers.c(formatter, session.startedAt);
+                        ValuePair startedRow;
                         if (started != null) {
                             Integer labelRes = R.string.session_started;
-                            startedRow = new o21(labelRes, started);
+                            startedRow = new ValuePair(labelRes, started);
                         } else {
                             startedRow = null;
                         }
-                        String lastActive = lt.c(formatter, session.lastActiveAt);
-                        o21 lastActiveRow;
+                        String lastActive = ComposeHelpers.c(formatter, session.lastActiveAt);
+                        ValuePair lastActiveRow;
                         if (lastActive != null) {
                             Integer labelRes = R.string.session_last;
-                            lastActiveRow = new o21(labelRes, lastActive);
+                            lastActiveRow = new ValuePair(labelRes, lastActive);
                         } else {
                             lastActiveRow = null;
                         }
-                        String expires = lt.c(formatter, session.expiresAt);
-                        o21 expiresRow;
+                        String expires = ComposeHelpers.c(formatter, session.expiresAt);
+                        ValuePair expiresRow;
                         if (expires != null) {
                             Integer labelRes = R.string.session_expires;
-                            expiresRow = new o21(labelRes, expires);
+                            expiresRow = new ValuePair(labelRes, expires);
                         } else {
                             expiresRow = null;
                         }
@@ -192,10 +192,10 @@ public final class ComposeScreenContent implements y90 {
                         if (ipAddress == null) {
                             ipAddress = device.ipAddress;
                         }
-                        o21 ipRow;
+                        ValuePair ipRow;
                         if (ipAddress != null) {
                             Integer labelRes = R.string.session_ip;
-                            ipRow = new o21(labelRes, ipAddress);
+                            ipRow = new ValuePair(labelRes, ipAddress);
                         } else {
                             ipRow = null;
                         }
@@ -207,20 +207,20 @@ public final class ComposeScreenContent implements y90 {
                             appMapper = new TextMapper((byte) 6);
                             composer.f0(appMapper);
                         }
-                        String appNames = gm.x0(apps, null, null, null, (t90) appMapper, 31);
+                        String appNames = JoinToString.x0(apps, null, null, null, (Lambda1) appMapper, 31);
                         // When the joined names are blank, appNames becomes null and the apps
                         // row is dropped like any other missing value.
                         if (StringsKt.isBlank(appNames)) {
                             appNames = null;
                         }
-                        o21 appsRow;
+                        ValuePair appsRow;
                         if (appNames != null) {
                             Integer labelRes = R.string.session_apps;
-                            appsRow = new o21(labelRes, appNames);
+                            appsRow = new ValuePair(labelRes, appNames);
                         } else {
                             appsRow = null;
                         }
-                        ArrayList rows = bh0.N(new o21[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
+                        ArrayList rows = StdlibHelpers.N(new ValuePair[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
                         composer.V(-850868312);
                         int size = rows.size();
                         int index = 0;
@@ -230,19 +230,19 @@ public final class ComposeScreenContent implements y90 {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bh0.h0();
+                                StdlibHelpers.h0();
                                 throw null;
                             }
-                            o21 row = (o21) item;
+                            ValuePair row = (ValuePair) item;
                             int labelRes = ((Number) row.d).intValue();
                             String value = (String) row.e;
-                            fr1 positions = GroupPosition.Companion;
+                            CompanionBase positions = GroupPosition.Companion;
                             // The position depends on the row count after missing values are left
                             // out. With only two rows present, the second is the last of two, not
                             // of five.
                             int rowCount = rows.size();
                             positions.getClass();
-                            cv.x(fr1.h(index, rowCount), sm1.k(labelRes, composer), null, 0L, value, null, 0L, false, null,
+                            AppComposables.x(CompanionBase.h(index, rowCount), StringResourcesKt.k(labelRes, composer), null, 0L, value, null, 0L, false, null,
                                     null, null, composer, 12582912, 0, 1900);
                             index = nextIndex;
                         }
@@ -251,7 +251,7 @@ public final class ComposeScreenContent implements y90 {
                         // session. It is disabled, not hidden, while uiState.busy is set.
                         if (!current && !appSession) {
                             composer.V(-606896119);
-                            String revokeLabel = sm1.k(R.string.revoke, composer);
+                            String revokeLabel = StringResourcesKt.k(R.string.revoke, composer);
                             boolean enabled = !uiState.busy;
                             // Single | rather than || makes all three composer.h calls run on
                             // every pass. Switching to || would skip the later calls whenever an
@@ -275,7 +275,7 @@ public final class ComposeScreenContent implements y90 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(onRevoke);
                             }
-                            cv.A(revokeLabel, (i90) onRevoke, null, enabled, true, null, composer, 24576, 36);
+                            AppComposables.A(revokeLabel, (Lambda0) onRevoke, null, enabled, true, null, composer, 24576, 36);
                             composer.p(false);
                         } else {
                             composer.V(-606681816);
@@ -294,53 +294,53 @@ public final class ComposeScreenContent implements y90 {
             case 1 -> {
                 // Profile header: avatar with badge, name, e-mail, status chip and edit button
                 UserProfile profile = (UserProfile) this.model;
-                r40 colors = (r40) this.viewModel;
-                i90 onEdit = (i90) this.holder;
+                DetailColors colors = (DetailColors) this.viewModel;
+                Lambda0 onEdit = (Lambda0) this.holder;
                 AccountUiState uiState = (AccountUiState) this.state;
                 AccountViewModel accountViewModel = (AccountViewModel) this.extra;
-                gm0 columnScope = (gm0) scope;
-                oa0 composer = (oa0) composerObject;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    vt0 headerModifier = l6.m0(xj1.b(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
-                    ig horizontalAlignment = i4.r;
-                    xm columnPolicy = vm.a(bh0.c, horizontalAlignment, composer, 48);
+                    ModifierBase headerModifier = PaddingModifiers.m0(SizeModifiers.b(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
+                    HorizontalAlignment horizontalAlignment = ComposeConstants.r;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(StdlibHelpers.c, horizontalAlignment, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
-                    j41 columnLocals = composer.l();
-                    vt0 columnModifier = cv.c0(composer, headerModifier);
-                    cq.b.getClass();
+                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    ModifierBase columnModifier = AppComposables.c0(composer, headerModifier);
+                    ComposeUiNodeCompanion.b.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    cn setMeasurePolicy = i4.w;
-                    mo1.n(setMeasurePolicy, composer, columnPolicy);
-                    cn setLocals = i4.v;
-                    mo1.n(setLocals, composer, columnLocals);
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.w;
+                    Updater.n(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUiNodeSetter setLocals = ComposeConstants.v;
+                    Updater.n(setLocals, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    cn setCompositeKey = i4.x;
-                    mo1.n(setCompositeKey, composer, columnKeyValue);
-                    mo1.k(composer);
-                    cn setModifier = i4.u;
-                    mo1.n(setModifier, composer, columnModifier);
-                    kg boxAlignment = i4.f;
-                    et0 avatarBoxPolicy = jh.c(boxAlignment, false);
+                    ComposeUiNodeSetter setCompositeKey = ComposeConstants.x;
+                    Updater.n(setCompositeKey, composer, columnKeyValue);
+                    Updater.k(composer);
+                    ComposeUiNodeSetter setModifier = ComposeConstants.u;
+                    Updater.n(setModifier, composer, columnModifier);
+                    BiasAlignment boxAlignment = ComposeConstants.f;
+                    BoxMeasurePolicy avatarBoxPolicy = BoxLayouts.c(boxAlignment, false);
                     int avatarBoxKey = Long.hashCode(composer.T);
-                    j41 avatarBoxLocals = composer.l();
-                    vt0 avatarBoxModifier = cv.c0(composer, modifier);
+                    PersistentCompositionLocalMap avatarBoxLocals = composer.l();
+                    ModifierBase avatarBoxModifier = AppComposables.c0(composer, modifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    mo1.n(setMeasurePolicy, composer, avatarBoxPolicy);
-                    mo1.n(setLocals, composer, avatarBoxLocals);
-                    q40.r(avatarBoxKey, composer, setCompositeKey, composer);
-                    mo1.n(setModifier, composer, avatarBoxModifier);
+                    Updater.n(setMeasurePolicy, composer, avatarBoxPolicy);
+                    Updater.n(setLocals, composer, avatarBoxLocals);
+                    CompoundKeyHelpers.r(avatarBoxKey, composer, setCompositeKey, composer);
+                    Updater.n(setModifier, composer, avatarBoxModifier);
                     String avatarName = profile.displayName();
                     String email = profile.email;
                     // The avatar name falls back from displayName to email, then to "". For
@@ -356,9 +356,9 @@ public final class ComposeScreenContent implements y90 {
                     // With no photo in uiState, null bytes are passed and the avatar is drawn from
                     // avatarName alone.
                     byte[] photoBytes = photo != null ? photo.bytes() : null;
-                    yc1 circle = zc1.a;
-                    vt0 avatarModifier = ru1.j(modifier, circle);
-                    String changePhotoLabel = sm1.k(R.string.photo_change, composer);
+                    GraphicsShape circle = RoundedCornerShapes.a;
+                    ModifierBase avatarModifier = DrawModifiers.j(modifier, circle);
+                    String changePhotoLabel = StringResourcesKt.k(R.string.photo_change, composer);
                     boolean viewModelChanged = composer.h(accountViewModel);
                     Object cachedPickPhoto = composer.K();
                     // The pickPhoto reference is rebuilt only when accountViewModel changes or the
@@ -368,88 +368,88 @@ public final class ComposeScreenContent implements y90 {
                                 "pickPhoto()V", 0, (byte) 8);
                         composer.f0(cachedPickPhoto);
                     }
-                    ha0 pickPhoto = (ha0) cachedPickPhoto;
-                    cv.g(avatarName, photoBytes, 96.0F,
-                            a12.R(avatarModifier, false, changePhotoLabel, rc1.a(0), (i90) pickPhoto, 9), composer, 0, 0);
-                    vt0 badgeBackground = ru1.f(ru1.j(xj1.g(nh.a(modifier, i4.n), 32.0F), circle), colors.c);
+                    FunctionReferenceImpl pickPhoto = (FunctionReferenceImpl) cachedPickPhoto;
+                    AppComposables.g(avatarName, photoBytes, 96.0F,
+                            Clickables.R(avatarModifier, false, changePhotoLabel, Role.a(0), (Lambda0) pickPhoto, 9), composer, 0, 0);
+                    ModifierBase badgeBackground = DrawModifiers.f(DrawModifiers.j(SizeModifiers.g(BoxScopeInstance.a(modifier, ComposeConstants.n), 32.0F), circle), colors.c);
                     long borderColor = colors.b;
-                    dl1 borderBrush = new dl1(borderColor);
-                    dh border = new dh();
+                    SolidColor borderBrush = new SolidColor(borderColor);
+                    BorderModifierNodeElement border = new BorderModifierNodeElement();
                     border.a = 2.0F;
                     border.b = borderBrush;
                     border.c = circle;
-                    // The three dh field stores must be ordered before the border is handed to
+                    // The three BorderModifierNodeElement field stores must be ordered before the border is handed to
                     // badgeBackground.c.
                     VarHandle.storeStoreFence();
-                    vt0 badgeModifier = badgeBackground.c(border);
-                    et0 badgePolicy = jh.c(i4.j, false);
+                    ModifierBase badgeModifier = badgeBackground.c(border);
+                    BoxMeasurePolicy badgePolicy = BoxLayouts.c(ComposeConstants.j, false);
                     int badgeKey = Long.hashCode(composer.T);
-                    j41 badgeLocals = composer.l();
-                    vt0 badgeMaterialized = cv.c0(composer, badgeModifier);
+                    PersistentCompositionLocalMap badgeLocals = composer.l();
+                    ModifierBase badgeMaterialized = AppComposables.c0(composer, badgeModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    mo1.n(setMeasurePolicy, composer, badgePolicy);
-                    mo1.n(setLocals, composer, badgeLocals);
-                    q40.r(badgeKey, composer, setCompositeKey, composer);
-                    mo1.n(setModifier, composer, badgeMaterialized);
-                    qt.b(r2.G, o2.c(composer), xj1.g(modifier, 17.0F), null, composer, 384, 8);
+                    Updater.n(setMeasurePolicy, composer, badgePolicy);
+                    Updater.n(setLocals, composer, badgeLocals);
+                    CompoundKeyHelpers.r(badgeKey, composer, setCompositeKey, composer);
+                    Updater.n(setModifier, composer, badgeMaterialized);
+                    Builders.b(BadgeIcons.G, AccentColors.c(composer), SizeModifiers.g(modifier, 17.0F), null, composer, 384, 8);
                     composer.p(true);
                     composer.p(true);
-                    lt.f(composer, xj1.c(modifier, 12.0F));
+                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 12.0F));
                     composer.V(-486241982);
                     // The heading falls back to the my_account string, not to the email the avatar
                     // uses. A blank name can therefore show the email in the avatar and the
                     // generic title as the heading.
                     String name = profile.displayName();
-                    String heading = StringsKt.isBlank(name) ? sm1.k(R.string.my_account, composer) : name;
+                    String heading = StringsKt.isBlank(name) ? StringResourcesKt.k(R.string.my_account, composer) : name;
                     composer.p(false);
-                    em1 typographyLocal = v40.b;
-                    jt.b(heading, fs1.a(((w40) composer.j(typographyLocal)).b, 0L, mo1.e(26), null, 0L, 0, mo1.e(32),
-                            16646141), null, 0L, 2, fp1.a(3), composer, 24576, 12);
+                    ProvidableCompositionLocal typographyLocal = Typographies.b;
+                    MaterialHelpers.b(heading, TextStyleBase.a(((Typography) composer.j(typographyLocal)).b, 0L, Updater.e(26), null, 0L, 0, Updater.e(32),
+                            16646141), null, 0L, 2, TextOverflowBase.a(3), composer, 24576, 12);
                     // A null email is drawn as an empty line rather than removing the line.
-                    jt.b(email == null ? "" : email, ((w40) composer.j(typographyLocal)).d, null, colors.f, 1, null,
+                    MaterialHelpers.b(email == null ? "" : email, ((Typography) composer.j(typographyLocal)).d, null, colors.f, 1, null,
                             composer, 24576, 36);
-                    lt.f(composer, xj1.c(modifier, 12.0F));
-                    dd1 chipRowPolicy = cd1.a(bh0.g0(8.0F), i4.o, composer, 0);
+                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 12.0F));
+                    RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.a(StdlibHelpers.g0(8.0F), ComposeConstants.o, composer, 0);
                     int chipRowKey = Long.hashCode(composer.T);
-                    j41 chipRowLocals = composer.l();
-                    vt0 chipRowModifier = cv.c0(composer, modifier);
+                    PersistentCompositionLocalMap chipRowLocals = composer.l();
+                    ModifierBase chipRowModifier = AppComposables.c0(composer, modifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    mo1.n(setMeasurePolicy, composer, chipRowPolicy);
-                    mo1.n(setLocals, composer, chipRowLocals);
-                    q40.r(chipRowKey, composer, setCompositeKey, composer);
-                    mo1.n(setModifier, composer, chipRowModifier);
-                    cv.z(sm1.k(R.string.system_ready, composer), o2.e(composer), nm.c(o2.e(composer), 0.12F), composer,
+                    Updater.n(setMeasurePolicy, composer, chipRowPolicy);
+                    Updater.n(setLocals, composer, chipRowLocals);
+                    CompoundKeyHelpers.r(chipRowKey, composer, setCompositeKey, composer);
+                    Updater.n(setModifier, composer, chipRowModifier);
+                    AppComposables.z(StringResourcesKt.k(R.string.system_ready, composer), AccentColors.e(composer), ColorCopy.c(AccentColors.e(composer), 0.12F), composer,
                             0, 0);
                     composer.p(true);
-                    lt.f(composer, xj1.c(modifier, 16.0F));
-                    vt0 editModifier = l6.j0(jt.E(ru1.f(ru1.j(modifier, circle), o2.d(composer)), onEdit, null, false,
+                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 16.0F));
+                    ModifierBase editModifier = PaddingModifiers.j0(MaterialHelpers.E(DrawModifiers.f(DrawModifiers.j(modifier, circle), AccentColors.d(composer)), onEdit, null, false,
                             composer, 62), 16.0F, 8.0F);
-                    et0 editBoxPolicy = jh.c(boxAlignment, false);
+                    BoxMeasurePolicy editBoxPolicy = BoxLayouts.c(boxAlignment, false);
                     int editBoxKey = Long.hashCode(composer.T);
-                    j41 editBoxLocals = composer.l();
-                    vt0 editBoxModifier = cv.c0(composer, editModifier);
+                    PersistentCompositionLocalMap editBoxLocals = composer.l();
+                    ModifierBase editBoxModifier = AppComposables.c0(composer, editModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    mo1.n(setMeasurePolicy, composer, editBoxPolicy);
-                    mo1.n(setLocals, composer, editBoxLocals);
-                    q40.r(editBoxKey, composer, setCompositeKey, composer);
-                    mo1.n(setModifier, composer, editBoxModifier);
-                    jt.b(sm1.k(R.string.edit_profile, composer), ((w40) composer.j(typographyLocal)).e, null,
-                            o2.c(composer), 1, null, composer, 24576, 36);
+                    Updater.n(setMeasurePolicy, composer, editBoxPolicy);
+                    Updater.n(setLocals, composer, editBoxLocals);
+                    CompoundKeyHelpers.r(editBoxKey, composer, setCompositeKey, composer);
+                    Updater.n(setModifier, composer, editBoxModifier);
+                    MaterialHelpers.b(StringResourcesKt.k(R.string.edit_profile, composer), ((Typography) composer.j(typographyLocal)).e, null,
+                            AccentColors.c(composer), 1, null, composer, 24576, 36);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -459,23 +459,23 @@ public final class ComposeScreenContent implements y90 {
             }
             case 2 -> {
                 // Manual link entry with the button that opens the request
-                r40 colors = (r40) this.model;
-                zv0 linkState = (zv0) this.holder;
+                DetailColors colors = (DetailColors) this.model;
+                MutableState linkState = (MutableState) this.holder;
                 AccountActions actions = (AccountActions) this.viewModel;
-                zv0 requestState = (zv0) this.extra;
+                MutableState requestState = (MutableState) this.extra;
                 AccountUiState uiState = (AccountUiState) this.state;
-                ym columnScope = (ym) scope;
-                oa0 composer = (oa0) composerObject;
+                ColumnScope columnScope = (ColumnScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    String title = sm1.k(R.string.manual_link, composer);
-                    em1 typographyLocal = v40.b;
-                    jt.b(title, ((w40) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
-                    jt.b(sm1.k(R.string.manual_link_body, composer), ((w40) composer.j(typographyLocal)).d, null,
+                    String title = StringResourcesKt.k(R.string.manual_link, composer);
+                    ProvidableCompositionLocal typographyLocal = Typographies.b;
+                    MaterialHelpers.b(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                    MaterialHelpers.b(StringResourcesKt.k(R.string.manual_link_body, composer), ((Typography) composer.j(typographyLocal)).d, null,
                             colors.f, 0, null, composer, 0, 52);
                     GroupPosition single = GroupPosition.SINGLE;
-                    String linkLabel = sm1.k(R.string.link_label, composer);
+                    String linkLabel = StringResourcesKt.k(R.string.link_label, composer);
                     String link = (String) linkState.getValue();
                     // The handler holds only linkState and is rebuilt when that state object
                     // changes.
@@ -488,9 +488,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onLinkChange);
                     }
-                    cv.s(single, linkLabel, link, (t90) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
+                    AppComposables.s(single, linkLabel, link, (Lambda1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
                             0.0F, composer, 12804102, 64);
-                    String openLabel = sm1.k(R.string.open_request, composer);
+                    String openLabel = StringResourcesKt.k(R.string.open_request, composer);
                     // onOpen captures actions, linkState and requestState, and any one of them
                     // changing rebuilds it.
                     boolean invalid = composer.h(actions) | composer.f(linkState) | composer.f(requestState);
@@ -506,7 +506,7 @@ public final class ComposeScreenContent implements y90 {
                     }
                     // The link value is read again here. The button is enabled only when the current
                     // link is not blank and uiState.busy is false.
-                    cv.A(openLabel, (i90) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
+                    AppComposables.A(openLabel, (Lambda0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
                             null, composer, 0, 52);
                 } else {
                     composer.Q();
@@ -515,21 +515,21 @@ public final class ComposeScreenContent implements y90 {
             }
             case 3 -> {
                 // Postal address fields
-                zv0 street = (zv0) this.holder;
-                zv0 addressMore = (zv0) this.model;
-                zv0 zipCode = (zv0) this.state;
-                zv0 city = (zv0) this.extra;
-                zv0 country = (zv0) this.viewModel;
-                gm0 columnScope = (gm0) scope;
-                oa0 composer = (oa0) composerObject;
+                MutableState street = (MutableState) this.holder;
+                MutableState addressMore = (MutableState) this.model;
+                MutableState zipCode = (MutableState) this.state;
+                MutableState city = (MutableState) this.extra;
+                MutableState country = (MutableState) this.viewModel;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    cv.F(sm1.k(R.string.address_section, composer), null, composer, 0);
+                    AppComposables.F(StringResourcesKt.k(R.string.address_section, composer), null, composer, 0);
                     // FIRST on street and LAST on country bracket the MIDDLE fields. A new field
                     // inserted at either end must take over that position.
                     GroupPosition first = GroupPosition.FIRST;
-                    String streetLabel = sm1.k(R.string.street, composer);
+                    String streetLabel = StringResourcesKt.k(R.string.street, composer);
                     String streetValue = (String) street.getValue();
                     boolean streetChanged = composer.f(street);
                     Object onStreetChange = composer.K();
@@ -542,9 +542,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onStreetChange);
                     }
-                    cv.s(first, streetLabel, streetValue, (t90) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.s(first, streetLabel, streetValue, (Lambda1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition middle = GroupPosition.MIDDLE;
-                    String addressMoreLabel = sm1.k(R.string.address_more, composer);
+                    String addressMoreLabel = StringResourcesKt.k(R.string.address_more, composer);
                     String addressMoreValue = (String) addressMore.getValue();
                     boolean addressMoreChanged = composer.f(addressMore);
                     Object onAddressMoreChange = composer.K();
@@ -555,9 +555,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onAddressMoreChange);
                     }
-                    cv.s(middle, addressMoreLabel, addressMoreValue, (t90) onAddressMoreChange, null, 0, false, 0.0F,
+                    AppComposables.s(middle, addressMoreLabel, addressMoreValue, (Lambda1) onAddressMoreChange, null, 0, false, 0.0F,
                             composer, 6, 240);
-                    String zipCodeLabel = sm1.k(R.string.zip_code, composer);
+                    String zipCodeLabel = StringResourcesKt.k(R.string.zip_code, composer);
                     String zipCodeValue = (String) zipCode.getValue();
                     boolean zipCodeChanged = composer.f(zipCode);
                     Object onZipCodeChange = composer.K();
@@ -568,9 +568,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onZipCodeChange);
                     }
-                    cv.s(middle, zipCodeLabel, zipCodeValue, (t90) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
+                    AppComposables.s(middle, zipCodeLabel, zipCodeValue, (Lambda1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
                             240);
-                    String cityLabel = sm1.k(R.string.city, composer);
+                    String cityLabel = StringResourcesKt.k(R.string.city, composer);
                     String cityValue = (String) city.getValue();
                     boolean cityChanged = composer.f(city);
                     Object onCityChange = composer.K();
@@ -581,9 +581,9 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         composer.f0(onCityChange);
                     }
-                    cv.s(middle, cityLabel, cityValue, (t90) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.s(middle, cityLabel, cityValue, (Lambda1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition last = GroupPosition.LAST;
-                    String countryLabel = sm1.k(R.string.country, composer);
+                    String countryLabel = StringResourcesKt.k(R.string.country, composer);
                     String countryValue = (String) country.getValue();
                     boolean countryChanged = composer.f(country);
                     Object onCountryChange = composer.K();
@@ -596,9 +596,9 @@ public final class ComposeScreenContent implements y90 {
                     }
                     // Only the country field passes a non-null value in this slot, and its flag
                     // ints differ from the other fields'.
-                    cv.s(last, countryLabel, countryValue, (t90) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
+                    AppComposables.s(last, countryLabel, countryValue, (Lambda1) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
                             224);
-                    cv.E(sm1.k(R.string.profile_footer, composer), composer, 0);
+                    AppComposables.E(StringResourcesKt.k(R.string.profile_footer, composer), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -608,21 +608,21 @@ public final class ComposeScreenContent implements y90 {
                 // Sign-in methods section, rows are collected first and then drawn with their group position
                 SecurityState security = (SecurityState) this.model;
                 DateTimeFormatter formatter = (DateTimeFormatter) this.state;
-                r40 colors = (r40) this.extra;
-                zv0 dialogState = (zv0) this.holder;
+                DetailColors colors = (DetailColors) this.extra;
+                MutableState dialogState = (MutableState) this.holder;
                 AccountActions actions = (AccountActions) this.viewModel;
-                gm0 columnScope = (gm0) scope;
-                oa0 composer = (oa0) composerObject;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    cv.F(sm1.k(R.string.methods_section, composer), null, composer, 0);
+                    AppComposables.F(StringResourcesKt.k(R.string.methods_section, composer), null, composer, 0);
                     composer.V(-2047003321);
                     // Rows are collected before any is drawn, so the total count is known when
                     // each row's group position is computed. The order is fixed: methods, the
                     // pending row if present, the add row (always), otherMethods, then the
                     // suggestion row.
-                    gq0 rows = bh0.r();
+                    ListBuilder rows = StdlibHelpers.r();
                     composer.V(-2047002688);
                     Iterable methods = security.methods;
                     List otherMethods = security.otherMethods;
@@ -638,7 +638,7 @@ public final class ComposeScreenContent implements y90 {
                         VarHandle.storeStoreFence();
                         // Each row keeps references to method, formatter, security, colors and
                         // dialogState. Rows built from otherMethods use variant 1 instead of 0.
-                        rows.add(bh0.b0(1089409489, methodRow, composer));
+                        rows.add(StdlibHelpers.b0(1089409489, methodRow, composer));
                     }
                     composer.p(false);
                     // The pending row appears only while security.pendingMethod is non-null.
@@ -648,7 +648,7 @@ public final class ComposeScreenContent implements y90 {
                         pendingRow.state = security;
                         pendingRow.extra = actions;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-994897025, pendingRow, composer));
+                        rows.add(StdlibHelpers.b0(-994897025, pendingRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(405217152);
@@ -661,7 +661,7 @@ public final class ComposeScreenContent implements y90 {
                     addRow.extra = actions;
                     addRow.model = formatter;
                     VarHandle.storeStoreFence();
-                    rows.add(bh0.b0(1972603962, addRow, composer));
+                    rows.add(StdlibHelpers.b0(1972603962, addRow, composer));
                     composer.V(-2046953049);
                     for (SecurityMethod method : (List<SecurityMethod>) otherMethods) {
                         MethodRowContent methodRow = new MethodRowContent((byte) 1);
@@ -671,7 +671,7 @@ public final class ComposeScreenContent implements y90 {
                         methodRow.viewModel = colors;
                         methodRow.holder = dialogState;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(111343610, methodRow, composer));
+                        rows.add(StdlibHelpers.b0(111343610, methodRow, composer));
                     }
                     composer.p(false);
                     // The suggestion row appears only when a suggestion exists and otherMethods is
@@ -681,43 +681,43 @@ public final class ComposeScreenContent implements y90 {
                         SuggestionRowContent suggestionRow = new SuggestionRowContent((byte) 1);
                         suggestionRow.state = actions;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-1452456408, suggestionRow, composer));
+                        rows.add(StdlibHelpers.b0(-1452456408, suggestionRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(406673408);
                         composer.p(false);
                     }
-                    gq0 builtRows = bh0.h(rows);
+                    ListBuilder builtRows = StdlibHelpers.h(rows);
                     composer.p(false);
                     composer.V(-2046924491);
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     while (true) {
-                        mc0 cursor = (mc0) iterator;
+                        ListBuilderIterator cursor = (ListBuilderIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
                         Object item = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            bh0.h0();
+                            StdlibHelpers.h0();
                             throw null;
                         }
-                        y90 rowContent = (y90) item;
-                        fr1 positions = GroupPosition.Companion;
+                        Lambda3 rowContent = (Lambda3) item;
+                        CompanionBase positions = GroupPosition.Companion;
                         int rowCount = builtRows.e;
                         positions.getClass();
                         // Each collected row is invoked with its group position in the scope slot,
                         // computed from its index and the final row count. Adding or removing a
                         // row upstream therefore shifts the position of every row after it.
-                        rowContent.f(fr1.h(index, rowCount), composer, 0);
+                        rowContent.f(CompanionBase.h(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
                     // Only methods and hasExtraMethod count toward this number; otherMethods do
                     // not. One method and no extra gives 1, which shows recovery_hint. One method
                     // plus the extra gives 2, which shows security_body.
-                    cv.E(sm1.k(security.methods.size() + (security.hasExtraMethod ? 1 : 0) < 2 ? R.string.recovery_hint
+                    AppComposables.E(StringResourcesKt.k(security.methods.size() + (security.hasExtraMethod ? 1 : 0) < 2 ? R.string.recovery_hint
                             : R.string.security_body, composer), composer, 0);
                     return unit;
                 }
@@ -728,17 +728,17 @@ public final class ComposeScreenContent implements y90 {
                 // Phone section, rows are collected first and then drawn with their group position
                 PhoneState phone = (PhoneState) this.model;
                 AccountViewModel accountViewModel = (AccountViewModel) this.extra;
-                zv0 firstField = (zv0) this.holder;
-                zv0 secondField = (zv0) this.state;
+                MutableState firstField = (MutableState) this.holder;
+                MutableState secondField = (MutableState) this.state;
                 DateTimeFormatter formatter = (DateTimeFormatter) this.viewModel;
-                gm0 columnScope = (gm0) scope;
-                oa0 composer = (oa0) composerObject;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    cv.F(sm1.k(R.string.phone_section, composer), null, composer, 0);
+                    AppComposables.F(StringResourcesKt.k(R.string.phone_section, composer), null, composer, 0);
                     composer.V(-1744115493);
-                    gq0 rows = bh0.r();
+                    ListBuilder rows = StdlibHelpers.r();
                     // Row order here is linked row, fields row, summary, availability, date,
                     // status, footer. The summary row is added unconditionally, so the list is
                     // never empty when the loop below runs.
@@ -748,7 +748,7 @@ public final class ComposeScreenContent implements y90 {
                         linkedRow.extra = accountViewModel;
                         linkedRow.state = phone;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-1410223842, linkedRow, composer));
+                        rows.add(StdlibHelpers.b0(-1410223842, linkedRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1204265921);
@@ -762,7 +762,7 @@ public final class ComposeScreenContent implements y90 {
                         fieldsRow.state = firstField;
                         fieldsRow.extra = secondField;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-1867783225, fieldsRow, composer));
+                        rows.add(StdlibHelpers.b0(-1867783225, fieldsRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1204581377);
@@ -772,7 +772,7 @@ public final class ComposeScreenContent implements y90 {
                     summaryRow.state = phone;
                     summaryRow.extra = accountViewModel;
                     VarHandle.storeStoreFence();
-                    rows.add(bh0.b0(1557277145, summaryRow, composer));
+                    rows.add(StdlibHelpers.b0(1557277145, summaryRow, composer));
                     // Only UNAVAILABLE hides the availability row; every other Availability value
                     // shows it.
                     if (phone.availability != Availability.UNAVAILABLE) {
@@ -781,7 +781,7 @@ public final class ComposeScreenContent implements y90 {
                         availabilityRow.state = phone;
                         availabilityRow.extra = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(615616870, availabilityRow, composer));
+                        rows.add(StdlibHelpers.b0(615616870, availabilityRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1205481121);
@@ -800,7 +800,7 @@ public final class ComposeScreenContent implements y90 {
                         dateRow.extra = date;
                         dateRow.model = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-906759613, dateRow, composer));
+                        rows.add(StdlibHelpers.b0(-906759613, dateRow, composer));
                         composer.p(false);
                     }
                     // Only UNKNOWN hides the status row.
@@ -809,7 +809,7 @@ public final class ComposeScreenContent implements y90 {
                         StatusRowContent statusRow = new StatusRowContent((byte) 7);
                         statusRow.state = phone;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(-1195950331, statusRow, composer));
+                        rows.add(StdlibHelpers.b0(-1195950331, statusRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1206432449);
@@ -822,37 +822,37 @@ public final class ComposeScreenContent implements y90 {
                         FooterRowContent footerRow = new FooterRowContent((byte) 1);
                         footerRow.state = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(bh0.b0(1287449764, footerRow, composer));
+                        rows.add(StdlibHelpers.b0(1287449764, footerRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1206744929);
                         composer.p(false);
                     }
-                    gq0 builtRows = bh0.h(rows);
+                    ListBuilder builtRows = StdlibHelpers.h(rows);
                     composer.p(false);
                     composer.V(-1744021132);
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     while (true) {
-                        mc0 cursor = (mc0) iterator;
+                        ListBuilderIterator cursor = (ListBuilderIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
                         Object item = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            bh0.h0();
+                            StdlibHelpers.h0();
                             throw null;
                         }
-                        y90 rowContent = (y90) item;
-                        fr1 positions = GroupPosition.Companion;
+                        Lambda3 rowContent = (Lambda3) item;
+                        CompanionBase positions = GroupPosition.Companion;
                         int rowCount = builtRows.e;
                         positions.getClass();
-                        rowContent.f(fr1.h(index, rowCount), composer, 0);
+                        rowContent.f(CompanionBase.h(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
-                    cv.E(sm1.k(R.string.phone_footer, composer), composer, 0);
+                    AppComposables.E(StringResourcesKt.k(R.string.phone_footer, composer), composer, 0);
                     return unit;
                 }
                 composer.Q();

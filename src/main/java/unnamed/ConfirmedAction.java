@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What MainActivity.confirmAction runs once the user confirmed with the device's lock. */
-public final class ConfirmedAction implements i90 {
+public final class ConfirmedAction implements Lambda0 {
     public final kotlin.jvm.functions.Function0 action;
 
     public ConfirmedAction(kotlin.jvm.functions.Function0 action) {

@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * scanner for each of its events, tells it when the lock screen shows, and provides the theme
  * (colours and text styles) around the screen (DispatchFunction 3: ScreenContent.draw).
  */
-public final class ContentBuilder implements x90<Object, Object> {
+public final class ContentBuilder implements Lambda2<Object, Object> {
     public final byte kind;
     public MainActivity activity;
 
@@ -55,7 +55,7 @@ public final class ContentBuilder implements x90<Object, Object> {
     }
 
     /** An effect collecting flow: kind 2 into target, kind 3 (events) opens the scanner. */
-    static void collect(ComposeContext c, MainActivity activity, Object flow, zv0 target, byte kind) {
+    static void collect(ComposeContext c, MainActivity activity, Object flow, MutableState target, byte kind) {
         StartupBlock block = new StartupBlock(activity, null, kind);
         block.source = flow;
         block.target = target;

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ContentLambda implements x90 {
-    public vt0 modifier;
-    public yc1 colors;
-    public eq0 shape;
+public final class ContentLambda implements Lambda2 {
+    public ModifierBase modifier;
+    public GraphicsShape colors;
+    public ButtonColors shape;
     public float size;
-    public mp action;
+    public MaterialToken action;
 
     @Override
     public final Object h(Object composer, Object initiatorFlags) {
-        vt0 modifier = this.modifier;
-        yc1 colors = this.colors;
-        eq0 shape = this.shape;
+        ModifierBase modifier = this.modifier;
+        GraphicsShape colors = this.colors;
+        ButtonColors shape = this.shape;
         float size = this.size;
-        mp action = this.action;
-        oa0 composerImpl = (oa0) composer;
+        MaterialToken action = this.action;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Integer) initiatorFlags).getClass();
-        jt.f(modifier, colors, shape, size, action, composerImpl, cu.K(28033));
-        return cw1.a;
+        MaterialHelpers.f(modifier, colors, shape, size, action, composerImpl, RecomposeScopes.K(28033));
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class DefaultValues {
     public static final int ZERO;
-    public static final hv0 table;
+    public static final ComposeHashMap table;
 
     static {
         ZERO = 0;
-        table = new hv0(0);
+        table = new ComposeHashMap(0);
     }
 }

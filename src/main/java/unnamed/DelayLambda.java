@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The end of a lock-delay option: a radio button checked when it is the chosen delay (capturedB's value). */
-public final class DelayLambda implements y90 {
+public final class DelayLambda implements Lambda3 {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;
@@ -12,7 +12,7 @@ public final class DelayLambda implements y90 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        Composables.toggle((ComposeContext) composer, capturedA == ((zv0) capturedB).getValue(), null, 3, true, null);
+        Composables.toggle((ComposeContext) composer, capturedA == ((MutableState) capturedB).getValue(), null, 3, true, null);
         return Unit.INSTANCE;
     }
 }

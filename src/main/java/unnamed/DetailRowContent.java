@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
  * Kind 4, the add-passkey row (state the SecurityState, extra the actions). Kind 3, the birth
  * date row (state the formatter, extra the date).
  */
-public final class DetailRowContent implements y90 {
+public final class DetailRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -30,7 +30,7 @@ public final class DetailRowContent implements y90 {
             VarHandle.storeStoreFence();
             return row.invoke(position, c, 0);
         }
-        cv.x((ItemPosition) position, sm1.k(R.string.birth_date, c), null, 0L, ((DateTimeFormatter) state).format((LocalDate) extra),
+        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.birth_date, c), null, 0L, ((DateTimeFormatter) state).format((LocalDate) extra),
                 null, 0L, false, null, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's own composables under their descriptive names (cv holds the short ones): list rows,
+ * The app's own composables under their descriptive names (AppComposables holds the short ones): list rows,
  * section texts, buttons, icons and the progress ring, and the two screens DispatchFunction
  * draws: drawPrimary the signed-in home, drawSecondary the signed-out first screen.
  */
@@ -20,7 +20,7 @@ public final class DrawHelpers {
      * A list row: icon, title, subtitle, value and trailing content; the whole row runs onClick.
      * position, the colours and dimmed only style the row.
      */
-    public static void actionItem(ItemPosition position, String title, md0 icon, long tint, String subtitle, String value,
+    public static void actionItem(ItemPosition position, String title, ImageVector icon, long tint, String subtitle, String value,
             long titleColor, boolean dimmed, Function0 onClick, Object badge, Object trailing, ComposeContext c,
             int changed, int changed1, int mask) {
         Composables.begin(c, ComposeContext.ROW, onClick != null ? Composables.clickable(null, onClick, true, null, 0) : null);
@@ -55,12 +55,12 @@ public final class DrawHelpers {
         Composables.text(c, label, Composables.clickable(null, onClick, enabled, null, 0));
     }
 
-    public static void drawButton(md0 icon, String label, Function0 onClick, Object modifier, long color, boolean flag,
+    public static void drawButton(ImageVector icon, String label, Function0 onClick, Object modifier, long color, boolean flag,
             ComposeContext c, int changed, int mask) {
         button(label, onClick, true, c);
     }
 
-    public static void icon(long tint, md0 icon, ComposeContext c, int changed) {
+    public static void icon(long tint, ImageVector icon, ComposeContext c, int changed) {
         Composables.icon(c, icon.name, null);
     }
 
@@ -88,7 +88,7 @@ public final class DrawHelpers {
     }
 
     /** An inline confirmation: the question, then the confirm and cancel buttons. */
-    public static void confirm(String question, String confirmLabel, Function0 onConfirm, zv0 pending, Object idle,
+    public static void confirm(String question, String confirmLabel, Function0 onConfirm, MutableState pending, Object idle,
             ComposeContext c) {
         Composables.begin(c, ComposeContext.COLUMN, null);
         Composables.text(c, question, null);
@@ -97,7 +97,7 @@ public final class DrawHelpers {
         cancel.state = pending;
         cancel.extra = idle;
         VarHandle.storeStoreFence();
-        button(sm1.k(R.string.cancel, c), cancel, true, c);
+        button(StringResourcesKt.k(R.string.cancel, c), cancel, true, c);
         Composables.end(c);
     }
 
@@ -107,7 +107,7 @@ public final class DrawHelpers {
         if (message != null) {
             c.startReplaceableGroup(-1);
             String field = state.ui.invalidField;
-            Composables.text(c, field != null ? sm1.l(message, new Object[]{field}, c) : sm1.k(message, c), null);
+            Composables.text(c, field != null ? StringResourcesKt.l(message, new Object[]{field}, c) : StringResourcesKt.k(message, c), null);
         } else {
             c.startReplaceableGroup(-2);
         }
@@ -145,9 +145,9 @@ public final class DrawHelpers {
         onDevices.extra = Screen.DEVICES;
         VarHandle.storeStoreFence();
         int count = ui.sessions.size();
-        actionItem(ItemPosition.SINGLE, sm1.k(R.string.devices_title, c), IconPaths.devicesIcon, Palette.tintB,
-                ui.sessionsUnavailable ? sm1.k(R.string.devices_unavailable, c)
-                        : sm1.j(R.plurals.session_count, count, new Object[]{count}, c),
+        actionItem(ItemPosition.SINGLE, StringResourcesKt.k(R.string.devices_title, c), IconPaths.devicesIcon, Palette.tintB,
+                ui.sessionsUnavailable ? StringResourcesKt.k(R.string.devices_unavailable, c)
+                        : StringResourcesKt.j(R.plurals.session_count, count, new Object[]{count}, c),
                 null, 0L, false, onDevices, null, null, c, 0, 0, 0);
 
         ParcelableSnapshotState manualLink = Composables.state(c, Boolean.FALSE);
@@ -182,11 +182,11 @@ public final class DrawHelpers {
         List members = ui.items instanceof List ? (List) ui.items : ui.entries;
         if (!members.isEmpty()) {
             c.startReplaceableGroup(3);
-            sectionHeader(sm1.k(R.string.organizations, c), null, c, 0);
+            sectionHeader(StringResourcesKt.k(R.string.organizations, c), null, c, 0);
             for (int i = 0; i < members.size(); i++) {
                 Member member = (Member) members.get(i);
-                actionItem(fr1.h(i, members.size()), member.name, IconPaths.buildingIcon, Palette.tintF, member.alias,
-                        sm1.k(member.role == MemberRole.ADMIN ? R.string.role_admin : R.string.role_member, c), 0L, false,
+                actionItem(CompanionBase.h(i, members.size()), member.name, IconPaths.buildingIcon, Palette.tintF, member.alias,
+                        StringResourcesKt.k(member.role == MemberRole.ADMIN ? R.string.role_admin : R.string.role_member, c), 0L, false,
                         null, null, null, c, 0, 0, 0);
             }
         } else {
@@ -200,7 +200,7 @@ public final class DrawHelpers {
         VarHandle.storeStoreFence();
         privacy.invoke(Composables.SCOPE, c, 0);
 
-        sectionHeader(sm1.k(R.string.theme, c), null, c, 0);
+        sectionHeader(StringResourcesKt.k(R.string.theme, c), null, c, 0);
         ParcelableSnapshotState theme = Composables.state(c, ui.theme);
         theme.setValue(ui.theme);
         ScreenContentLambda themeRow = new ScreenContentLambda((byte) 9);
@@ -223,7 +223,7 @@ public final class DrawHelpers {
             confirm.state = model;
             confirm.extra = signOut;
             VarHandle.storeStoreFence();
-            confirm(sm1.k(R.string.sign_out_confirm, c), sm1.k(R.string.sign_out, c), confirm, signOut, Boolean.FALSE, c);
+            confirm(StringResourcesKt.k(R.string.sign_out_confirm, c), StringResourcesKt.k(R.string.sign_out, c), confirm, signOut, Boolean.FALSE, c);
         } else {
             c.startReplaceableGroup(6);
         }
@@ -234,7 +234,7 @@ public final class DrawHelpers {
             confirm.state = model;
             confirm.extra = delete;
             VarHandle.storeStoreFence();
-            confirm(sm1.k(R.string.delete_confirm, c), sm1.k(R.string.delete_account, c), confirm, delete, Boolean.FALSE, c);
+            confirm(StringResourcesKt.k(R.string.delete_confirm, c), StringResourcesKt.k(R.string.delete_account, c), confirm, delete, Boolean.FALSE, c);
         } else {
             c.startReplaceableGroup(8);
         }
@@ -244,23 +244,23 @@ public final class DrawHelpers {
     /** The signed-out first screen: an e-mail field (the login hint), sign in and create an account. */
     public static void drawSecondary(ScreenState state, AccountViewModel model, ScreenActions actions,
             AccountFactory factory, ComposeContext c, int changed) {
-        Composables.text(c, sm1.k(R.string.app_name, c), null);
+        Composables.text(c, StringResourcesKt.k(R.string.app_name, c), null);
         message(state, c);
-        Composables.text(c, sm1.k(R.string.signed_out_body, c), null);
+        Composables.text(c, StringResourcesKt.k(R.string.signed_out_body, c), null);
         ParcelableSnapshotState email = Composables.state(c, "");
         TextChangeHandler onEmail = new TextChangeHandler((byte) 0);
         onEmail.state = email;
         VarHandle.storeStoreFence();
-        cv.s(ItemPosition.SINGLE, sm1.k(R.string.email, c), (String) email.getValue(), onEmail, null, 0, false, 0F, c, 0, 0);
+        AppComposables.s(ItemPosition.SINGLE, StringResourcesKt.k(R.string.email, c), (String) email.getValue(), onEmail, null, 0, false, 0F, c, 0, 0);
         ButtonAction signIn = new ButtonAction((byte) 0);
         signIn.state = model;
         signIn.extra = email;
         VarHandle.storeStoreFence();
-        button(sm1.k(R.string.sign_in, c), signIn, !state.ui.isBusy, c);
+        button(StringResourcesKt.k(R.string.sign_in, c), signIn, !state.ui.isBusy, c);
         ButtonAction register = new ButtonAction((byte) 1);
         register.state = model;
         register.extra = email;
         VarHandle.storeStoreFence();
-        button(sm1.k(R.string.create_account, c), register, !state.ui.isBusy, c);
+        button(StringResourcesKt.k(R.string.create_account, c), register, !state.ui.isBusy, c);
     }
 }

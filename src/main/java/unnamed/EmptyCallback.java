@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 12: a callback that does nothing (a dismissed confirmation). */
-public final class EmptyCallback implements i90 {
+public final class EmptyCallback implements Lambda0 {
     public final byte kind;
 
     public EmptyCallback(byte kind) {

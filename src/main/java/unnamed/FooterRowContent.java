@@ -5,7 +5,7 @@ import com.ixvoro.account.R;
 import java.lang.invoke.VarHandle;
 
 /** The edit row of the contact details: opens the profile editor (state is the model). */
-public final class FooterRowContent implements y90 {
+public final class FooterRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
 
@@ -20,7 +20,7 @@ public final class FooterRowContent implements y90 {
         onEdit.state = state;
         onEdit.extra = Screen.PROFILE;
         VarHandle.storeStoreFence();
-        cv.x((ItemPosition) position, sm1.k(R.string.edit_profile, c), null, 0L, null, null, 0L, false, onEdit, null, null,
+        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.edit_profile, c), null, 0L, null, null, 0L, false, onEdit, null, null,
                 c, 0, 0, 0);
         return Unit.INSTANCE;
     }

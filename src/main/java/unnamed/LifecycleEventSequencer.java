@@ -9,9 +9,9 @@ import kotlin.collections.CollectionsKt;
  * Step function applied to one entry of observer and state. Variant 0 moves the state down toward
  * machine.i; any other variant moves it up.
  */
-public final class LifecycleEventSequencer implements t90 {
-    public ep0 machine;
-    public bp0 stateMap;
+public final class LifecycleEventSequencer implements Lambda1 {
+    public LifecycleRegistry machine;
+    public LifecycleOwnerRef stateMap;
     public final byte $id;
 
     public LifecycleEventSequencer(byte id) {
@@ -21,16 +21,16 @@ public final class LifecycleEventSequencer implements t90 {
     @Override
     public final Object i(Object event) {
         byte id = this.$id;
-        cw1 unit = cw1.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
-                    ep0 machine = this.machine;
-                    bp0 stateMap = this.stateMap;
+                    LifecycleRegistry machine = this.machine;
+                    LifecycleOwnerRef stateMap = this.stateMap;
                     Map.Entry element = (Map.Entry) event;
                     element.getClass();
-                    ap0 observer = (ap0) element.getKey();
-                    dp0 state = (dp0) element.getValue();
+                    LifecycleEventObserver observer = (LifecycleEventObserver) element.getKey();
+                    ObserverWithState state = (ObserverWithState) element.getValue();
                     // Steps one event at a time until the state is no higher than the target,
                     // machine.g is set, or client.a no longer reports the observer.
                     while (true) {
@@ -40,16 +40,16 @@ public final class LifecycleEventSequencer implements t90 {
                         if (current.compareTo(target) <= 0 || machine.g) {
                             return unit;
                         }
-                        vc client = machine.c;
+                        FastSafeIterableMap client = machine.c;
                         client.getClass();
                         observer.getClass();
-                        if (!((uv0) client.a).c(observer)) {
+                        if (!((ScatterMap) client.a).c(observer)) {
                             return unit;
                         }
                         LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Down events by state ordinal: 2 gives ON_DESTROY, 3 ON_STOP and 4
-                        // ON_PAUSE. Any other ordinal breaks out to dd.o with the no event down
+                        // ON_PAUSE. Any other ordinal breaks out to ErrorHelpers.o with the no event down
                         // message.
                         int ordinal = nextState.ordinal();
                         Event stateForParent;
@@ -75,18 +75,18 @@ public final class LifecycleEventSequencer implements t90 {
                         state.a(stateMap, stateForParent);
                         CollectionsKt.removeLast(parentStates);
                     }
-                    dd.o(state.a, "no event down from ");
+                    ErrorHelpers.o(state.a, "no event down from ");
                     unit = null;
                     return unit;
                 }
             default:
                 {
-                    ep0 machine = this.machine;
-                    bp0 stateMap = this.stateMap;
+                    LifecycleRegistry machine = this.machine;
+                    LifecycleOwnerRef stateMap = this.stateMap;
                     Map.Entry element = (Map.Entry) event;
                     element.getClass();
-                    ap0 observer = (ap0) element.getKey();
-                    dp0 state = (dp0) element.getValue();
+                    LifecycleEventObserver observer = (LifecycleEventObserver) element.getKey();
+                    ObserverWithState state = (ObserverWithState) element.getValue();
                     while (true) {
                         LifecycleState current = state.a;
                         LifecycleState target = machine.i;
@@ -96,10 +96,10 @@ public final class LifecycleEventSequencer implements t90 {
                         if (current.compareTo(target) >= 0 || machine.g) {
                             return unit;
                         }
-                        vc client = machine.c;
+                        FastSafeIterableMap client = machine.c;
                         client.getClass();
                         observer.getClass();
-                        if (!((uv0) client.a).c(observer)) {
+                        if (!((ScatterMap) client.a).c(observer)) {
                             return unit;
                         }
                         // Here the current state, not the one after the event, is added before
@@ -108,7 +108,7 @@ public final class LifecycleEventSequencer implements t90 {
                         LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Up events: 1 gives ON_CREATE, 2 ON_START and 3 ON_RESUME. Others end at
-                        // dd.o with the no event up message.
+                        // ErrorHelpers.o with the no event up message.
                         int ordinal = nextState.ordinal();
                         Event stateForParent;
                         if (ordinal != 1) {
@@ -130,7 +130,7 @@ public final class LifecycleEventSequencer implements t90 {
                         state.a(stateMap, stateForParent);
                         CollectionsKt.removeLast(parentStates);
                     }
-                    dd.o(state.a, "no event up from ");
+                    ErrorHelpers.o(state.a, "no event up from ");
                     unit = null;
                     return unit;
                 }

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
  * passkey, whose click shows its details (dialogState); kind 1: another method. state is the
  * method, extra the formatter, model the SecurityState, viewModel the colours, holder the dialog state.
  */
-public final class MethodRowContent implements y90 {
+public final class MethodRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -38,7 +38,7 @@ public final class MethodRowContent implements y90 {
             row.f(position, c, 0);
         } else {
             c.startReplaceableGroup(2);
-            String date = jt.h(formatter, method.createdDate);
+            String date = MaterialHelpers.h(formatter, method.createdDate);
             ClickAction onClick = null;
             if (kind == 0) {
                 onClick = new ClickAction((byte) 3);
@@ -46,8 +46,8 @@ public final class MethodRowContent implements y90 {
                 onClick.extra = method;
                 VarHandle.storeStoreFence();
             }
-            cv.x((ItemPosition) position, method.label, kind == 0 ? IconPaths.keyIcon : IconPaths.shieldIcon, Palette.tintA,
-                    date != null ? sm1.l(R.string.set_on, new Object[]{date}, c) : null, null, 0L, false, onClick, null, null,
+            AppComposables.x((ItemPosition) position, method.label, kind == 0 ? IconPaths.keyIcon : IconPaths.shieldIcon, Palette.tintA,
+                    date != null ? StringResourcesKt.l(R.string.set_on, new Object[]{date}, c) : null, null, 0L, false, onClick, null, null,
                     c, 0, 0, 0);
         }
         c.endReplaceableGroup(false);

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-final class MinIntrinsicSizeElement extends au0 {
-    public fs1 minSize;
+final class MinIntrinsicSizeElement extends ModifierNodeElement {
+    public TextStyleBase minSize;
 
     @Override
-    public final ut0 d() {
-        fs1 size = this.minSize;
-        dr1 node = new dr1();
+    public final ModifierNode d() {
+        TextStyleBase size = this.minSize;
+        TextStyleNode node = new TextStyleNode();
         // The fence keeps this field write from being reordered after the node is returned.
         node.r = size;
         VarHandle.storeStoreFence();
@@ -26,24 +26,24 @@ final class MinIntrinsicSizeElement extends au0 {
         if (!(other instanceof MinIntrinsicSizeElement)) {
             return false;
         }
-        return bh0.e(minSize, ((MinIntrinsicSizeElement) other).minSize);
+        return StdlibHelpers.e(minSize, ((MinIntrinsicSizeElement) other).minSize);
     }
 
     @Override
-    public final void f(ut0 target) {
-        dr1 node = (dr1) target;
-        fs1 size = this.minSize;
+    public final void f(ModifierNode target) {
+        TextStyleNode node = (TextStyleNode) target;
+        TextStyleBase size = this.minSize;
         node.getClass();
-        fs1 coerced = yn1.i(size, wt.K(node).B);
-        node.C0(coerced, (x70) ah0.l(node, dr.k));
-        br1 sizeState = node.t;
+        TextStyleBase coerced = TextStyleDefaults.i(size, RequireLayoutNode.K(node).B);
+        node.C0(coerced, (FontFamilyResolver) RuntimeHelpers.l(node, FontResolverLocals.k));
+        TextLayoutState sizeState = node.t;
         if (sizeState == null) {
             // The node must already have its size state; without it the update throws instead of
             // skipping.
-            throw q40.v("Min size state is not set.");
+            throw CompoundKeyHelpers.v("Min size state is not set.");
         }
-        br1.a(sizeState, null, null, coerced, 23);
-        vt.J(node);
+        TextLayoutState.a(sizeState, null, null, coerced, 23);
+        NodeInvalidation.J(node);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Empty implementation for callers that need an fl1 but no reaction.
+ * Empty implementation for callers that need a NoArgListener but no reaction.
  */
-public final class NoOpListener implements fl1 {
+public final class NoOpListener implements NoArgListener {
     @Override
     public final void a() {}
 }

@@ -4,7 +4,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /** Kind 14: writes a (name, value) pair as name=value, both form-URL-encoded. */
-public final class ParamEncoder implements t90 {
+public final class ParamEncoder implements Lambda1 {
     public final byte kind;
 
     public ParamEncoder(byte kind) {

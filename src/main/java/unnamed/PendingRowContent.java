@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /** The pending method: the password not set yet, with its set-up button. state is the SecurityState, extra the actions. */
-public final class PendingRowContent implements y90 {
+public final class PendingRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
     public Object extra;

@@ -3,7 +3,7 @@ package unnamed;
 import com.ixvoro.account.R;
 
 /** Contact rows (state the PhoneState): 0 the phone number, 1 the e-mail, 2 whether it is verified. */
-public final class PhoneRowContent implements y90 {
+public final class PhoneRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -18,13 +18,13 @@ public final class PhoneRowContent implements y90 {
         PhoneState phone = (PhoneState) state;
         ItemPosition at = (ItemPosition) position;
         if (kind == 0) {
-            cv.x(at, sm1.k(R.string.phone, c), IconPaths.mobileIcon, Palette.tintC, phone.phone, null, 0L, false, null, null,
+            AppComposables.x(at, StringResourcesKt.k(R.string.phone, c), IconPaths.mobileIcon, Palette.tintC, phone.phone, null, 0L, false, null, null,
                     null, c, 0, 0, 0);
         } else if (kind == 1) {
-            cv.x(at, sm1.k(R.string.email, c), IconPaths.mailIcon, Palette.tintA, phone.email, null, 0L, false, null, null,
+            AppComposables.x(at, StringResourcesKt.k(R.string.email, c), IconPaths.mailIcon, Palette.tintA, phone.email, null, 0L, false, null, null,
                     null, c, 0, 0, 0);
         } else {
-            cv.x(at, sm1.k(phone.availability == Availability.VERIFIED ? R.string.verified : R.string.not_verified, c),
+            AppComposables.x(at, StringResourcesKt.k(phone.availability == Availability.VERIFIED ? R.string.verified : R.string.not_verified, c),
                     IconPaths.shieldCheckIcon, Palette.tintC, null, null, 0L, false, null, null, null, c, 0, 0, 0);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kinds 7 and 27 build the JSON codec of the token API and of the web-session API. */
-public final class ProviderFactory implements i90 {
+public final class ProviderFactory implements Lambda0 {
     public final byte kind;
 
     public ProviderFactory(byte kind) {

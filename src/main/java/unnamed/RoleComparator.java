@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 17 builds the JSON codec of the encrypted session file. */
-public final class RoleComparator implements i90 {
+public final class RoleComparator implements Lambda0 {
     public final byte kind;
 
     public RoleComparator(byte kind) {

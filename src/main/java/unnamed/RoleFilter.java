@@ -5,7 +5,7 @@ package unnamed;
  * formats a font variation axis as 'tag' value; kind 24 is the headline's semantics block (no
  * property is recorded: the semantics stand-in passes the modifier through).
  */
-public final class RoleFilter implements i90, ValueCallback {
+public final class RoleFilter implements Lambda0, ValueCallback {
     public final byte kind;
 
     public RoleFilter(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.ixvoro.account.R;
 
 /** The end of a device row: "this device" for the current session, otherwise a chevron. */
-public final class RowActionLambda implements y90 {
+public final class RowActionLambda implements Lambda3 {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;
@@ -17,7 +17,7 @@ public final class RowActionLambda implements y90 {
         ComposeContext c = (ComposeContext) composer;
         if ((Boolean) capturedA) {
             c.startReplaceableGroup(1);
-            Composables.text(c, sm1.k(R.string.current_session, c), null);
+            Composables.text(c, StringResourcesKt.k(R.string.current_session, c), null);
         } else {
             c.startReplaceableGroup(2);
             Composables.icon(c, IconPaths.chevronRightIcon.name, null);

@@ -7,7 +7,7 @@ import com.ixvoro.account.MainActivity;
  * update settings, 2 opens the settings target capturedB from the activity capturedA; the
  * switches get the new value: 3 the app lock (activity), 4 sign-in alerts (model).
  */
-public final class SecurityLambda implements i90, t90 {
+public final class SecurityLambda implements Lambda0, Lambda1 {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;

@@ -5,7 +5,7 @@ package unnamed;
  * the selection state (capturedC). Kind 11, a lock-delay option: the model (capturedA) stores the
  * delay (capturedB) and the selection state (capturedC) shows it at once.
  */
-public final class SessionLambda implements i90 {
+public final class SessionLambda implements Lambda0 {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;
@@ -18,10 +18,10 @@ public final class SessionLambda implements i90 {
     @Override
     public Object a() {
         if (kind == 3) {
-            ((zv0) capturedC).setValue(new o21(capturedA, capturedB));
+            ((MutableState) capturedC).setValue(new ValuePair(capturedA, capturedB));
         } else {
             ((AccountViewModel) capturedA).setLockDelay((LockDelay) capturedB);
-            ((zv0) capturedC).setValue(capturedB);
+            ((MutableState) capturedC).setValue(capturedB);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /** Loads the devices and returns one (device, session) pair per session. */
-public final class SessionLoadTask extends ViewModelTask<List<o21>> {
+public final class SessionLoadTask extends ViewModelTask<List<ValuePair>> {
     public final AccountViewModel model;
     public final boolean greeting;
     public final byte kind;

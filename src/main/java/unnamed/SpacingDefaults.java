@@ -5,5 +5,5 @@ public interface SpacingDefaults {
      * Interface fields are implicitly static and final, so this value is set once when the
      * interface loads.
      */
-    i4 policy = i4.t;
+    ComposeConstants policy = ComposeConstants.t;
 }

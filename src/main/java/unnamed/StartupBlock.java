@@ -15,7 +15,7 @@ public final class StartupBlock extends ViewModelTask<Object> implements kotlinx
     public final MainActivity activity;
     public final byte kind;
     public Object source;
-    public zv0 target;
+    public MutableState target;
     public boolean flag;
 
     public StartupBlock(MainActivity activity, Continuation completion, byte kind) {

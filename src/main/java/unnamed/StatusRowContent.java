@@ -3,7 +3,7 @@ package unnamed;
 import com.ixvoro.account.R;
 
 /** When the contact details were last saved (state is the PhoneState). */
-public final class StatusRowContent implements y90 {
+public final class StatusRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
 
@@ -14,8 +14,8 @@ public final class StatusRowContent implements y90 {
     @Override
     public Object f(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
-        cv.x((ItemPosition) position, sm1.k(R.string.profile_updated, c), IconPaths.clockIcon, Palette.tintG,
-                lt.c(ScreenContent.dateFormatter(c), ((PhoneState) state).updatedAt), null, 0L, false, null, null, null, c, 0, 0, 0);
+        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.profile_updated, c), IconPaths.clockIcon, Palette.tintG,
+                ComposeHelpers.c(ScreenContent.dateFormatter(c), ((PhoneState) state).updatedAt), null, 0L, false, null, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.ixvoro.account.R;
 import java.lang.invoke.VarHandle;
 
 /** The suggestion row: turn on sign-in alerts (state is the actions). */
-public final class SuggestionRowContent implements y90 {
+public final class SuggestionRowContent implements Lambda3 {
     public final byte kind;
     public Object state;
 
@@ -19,7 +19,7 @@ public final class SuggestionRowContent implements y90 {
         SecurityLambda onClick = new SecurityLambda((byte) 4);
         onClick.capturedA = ((AccountActions) state).model;
         VarHandle.storeStoreFence();
-        cv.x((ItemPosition) position, sm1.k(R.string.suggestion_alerts, c), IconPaths.bellIcon, Palette.tintD, null, null, 0L,
+        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.suggestion_alerts, c), IconPaths.bellIcon, Palette.tintD, null, null, 0L,
                 false, () -> onClick.i(Boolean.TRUE), null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

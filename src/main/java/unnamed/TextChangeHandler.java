@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A text field's onValueChange: the new text goes into the field's state (every kind). */
-public final class TextChangeHandler implements t90 {
+public final class TextChangeHandler implements Lambda1 {
     public final byte kind;
-    public zv0 state;
+    public MutableState state;
 
     public TextChangeHandler(byte kind) {
         this.kind = kind;

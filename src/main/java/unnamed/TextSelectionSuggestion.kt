@@ -10,18 +10,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class TextSelectionSuggestion(
     val ui: Long,
-    completion: ns?,
+    completion: ObjectContinuation?,
     val action: TextSelectionHelper,
     val content: CharSequence
-) : zn1(2, completion), x90<Any, Any?> {
+) : KotlinSuspendLambda(2, completion), Lambda2<Any, Any?> {
     /**
      * Each invoke runs a fresh copy bound to the given classifier, never this instance.
      */
     override fun h(value: Any, completion: Any?): Any? {
-        return (p(completion as ns, value as TextClassifier) as TextSelectionSuggestion).r(Unit)
+        return (p(completion as ObjectContinuation, value as TextClassifier) as TextSelectionSuggestion).r(Unit)
     }
 
-    override fun p(completion: ns, value: Any?): ns {
+    override fun p(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         val suggestion = TextSelectionSuggestion(ui, completion, action, content)
         suggestion.classifier = value
         return suggestion
@@ -31,21 +31,21 @@ class TextSelectionSuggestion(
         val suspended = COROUTINE_SUSPENDED
         val range: Long
         val source: TextSelectionHelper
-        val lock: lw0
+        val lock: Lockable
         val feedback: ClassificationResult
         when (this.state.toInt()) {
             0 -> {
-                jt.R(outcome)
+                MaterialHelpers.R(outcome)
                 val textClassifier = this.classifier as TextClassifier
-                val start = yr1.g(ui)
-                val end = yr1.f(ui)
+                val start = TextRange.g(ui)
+                val end = TextRange.f(ui)
                 source = action
                 val request = TextSelection.Request.Builder(content, start, end)
                     .setDefaultLocales(source.defaultLocales())
                     .setIncludeTextClassification(true)
                     .build()
                 val selection = textClassifier.suggestSelection(request)
-                range = tn1.b(selection.selectionStartIndex, selection.selectionEndIndex)
+                range = TextRanges.b(selection.selectionStartIndex, selection.selectionEndIndex)
                 val classification = selection.textClassification
                 if (classification == null) {
                     // Without a bundled classification the text is classified separately
@@ -54,7 +54,7 @@ class TextSelectionSuggestion(
                     // suspends; only range is returned, never the classifyText result.
                     this.state = 2
                     if (action.classifyText(content, range, textClassifier, this) == suspended) return suspended
-                    return yr1.a(range)
+                    return TextRange.a(range)
                 }
                 feedback = action.createResult(content, range, selection.textClassification)
                 lock = source.mutex
@@ -71,16 +71,16 @@ class TextSelectionSuggestion(
                 range = this.result
                 source = this.source as TextSelectionHelper
                 feedback = this.classifier as ClassificationResult
-                lock = this.mutex as lw0
-                jt.R(outcome)
+                lock = this.mutex as Lockable
+                MaterialHelpers.R(outcome)
             }
             2 -> {
-                jt.R(outcome)
-                return yr1.a(this.result)
+                MaterialHelpers.R(outcome)
+                return TextRange.a(this.result)
             }
             else -> {
                 // Any other state means the machine was resumed without a prior invoke.
-                dd.h("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelpers.h("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -90,11 +90,11 @@ class TextSelectionSuggestion(
         } finally {
             lock.f(null)
         }
-        return yr1.a(range)
+        return TextRange.a(range)
     }
 
     var classifier: Any? = null
-    var mutex: lw0? = null
+    var mutex: Lockable? = null
     var source: TextSelectionHelper? = null
     var result: Long = 0
     var state: Byte = 0

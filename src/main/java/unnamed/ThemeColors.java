@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The theme colours the settings rows read (Locals.colors), taken from the palette. */
-public final class ThemeColors extends r40 {
+public final class ThemeColors extends DetailColors {
     public final AppColors palette;
     public final long accent;
     public final long actionBackground;

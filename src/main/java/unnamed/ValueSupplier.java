@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ValueSupplier implements i90 {
-    public es0 owner;
+public final class ValueSupplier implements Lambda0 {
+    public PositionedNode owner;
     public final byte $id;
 
     public ValueSupplier(byte id) {
@@ -16,18 +16,18 @@ public final class ValueSupplier implements i90 {
     @Override
     public final Object a() {
         byte id = this.$id;
-        es0 owner = this.owner;
+        PositionedNode owner = this.owner;
         switch (id) {
             case 0:
                 owner.E0();
-                return cw1.a;
+                return Unit.INSTANCE;
             case 1:
-                return oy0.a(owner.F);
+                return OffsetBox.a(owner.F);
             default:
                 {
-                    xk0 value = (xk0) owner.D.getValue();
+                    LayoutCoordinates value = (LayoutCoordinates) owner.D.getValue();
                     // falls back to the unspecified offset when no value is present
-                    return oy0.a(value != null ? value.L(0L) : 9205357640488583168L);
+                    return OffsetBox.a(value != null ? value.L(0L) : 9205357640488583168L);
                 }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /** The app's buttons, code field, avatar and hint (the approval and profile sections' names). */
 public final class Widgets {
     public static void primaryButton(String label, Function0 onClick, Object modifier, boolean enabled, boolean flag,
-            md0 icon, ComposeContext c, int changed, int mask) {
+            ImageVector icon, ComposeContext c, int changed, int mask) {
         DrawHelpers.button(label, onClick, enabled, c);
     }
 
@@ -26,7 +26,7 @@ public final class Widgets {
     }
 
     /** The avatar: the photo's picture, or the name's initial on a circle without one. */
-    public static void avatar(String name, byte[] photo, float size, vt0 modifier, ComposeContext c, int changed, int mask) {
+    public static void avatar(String name, byte[] photo, float size, ModifierBase modifier, ComposeContext c, int changed, int mask) {
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
         Bitmap picture = photo != null ? BitmapFactory.decodeByteArray(photo, 0, photo.length) : null;
         Composables.icon(c, picture != null ? "photo" : initial, modifier).value = picture != null ? picture : initial;

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy.
+package unnamed;
+
+public class BoxMeasurePolicy extends MeasurePolicy {
+    public BoxMeasurePolicy(int kind) {
+        super(kind);
+    }
+}

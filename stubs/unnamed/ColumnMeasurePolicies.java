@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnMeasurePolicies {
+    public static ColumnMeasurePolicy a(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
+        return new ColumnMeasurePolicy(ComposeContext.COLUMN);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
+package unnamed;
+
+public class ColumnMeasurePolicy extends MeasurePolicy {
+    public ColumnMeasurePolicy(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (a token here).
+package unnamed;
+
+public class GraphicsShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's node set.
+package unnamed;
+
+public class LinkedNodeSet extends java.util.LinkedHashSet<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a no-argument listener.
+package unnamed;
+
+public interface NoArgListener {
+    void a();
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (short member names): pass-through.
+package unnamed;
+
+public final class PaddingModifiers {
+    public static UiModifier m0(ModifierBase m, float start, float top, float end, int mask) {
+        return UiModifier.same(m);
+    }
+
+    public static UiModifier j0(ModifierBase m, float horizontal, float vertical) {
+        return UiModifier.same(m);
+    }
+
+    public static UiModifier i0(ModifierBase m, float all) {
+        return UiModifier.same(m);
+    }
+}

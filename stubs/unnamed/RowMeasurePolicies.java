@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
+package unnamed;
+
+public final class RowMeasurePolicies {
+    public static RowMeasurePolicy a(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
+        return new RowMeasurePolicy(ComposeContext.ROW);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.style.TextOverflow.
+package unnamed;
+
+public class TextOverflowBase {
+    public final int value;
+
+    public TextOverflowBase(int value) {
+        this.value = value;
+    }
+
+    public static TextOverflowBase a(int value) {
+        return new TextOverflowBase(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModel, over ManagedModel.
+package unnamed;
+
+public abstract class ViewModel extends ManagedModel {
+}

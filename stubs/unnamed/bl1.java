@@ -1,5 +1,0 @@
-// Stand-in for Compose's SoftwareKeyboardController (short name).
-package unnamed;
-
-public interface bl1 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: changed flags are not used here.
-package unnamed;
-
-public final class cu {
-    public static int K(int flags) {
-        return flags;
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.material3 ButtonColors-like parameter holder (a token here).
-package unnamed;
-
-public class eq0 {
-}

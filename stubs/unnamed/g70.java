@@ -1,5 +1,0 @@
-// Stand-in for Compose's FocusManager (short name).
-package unnamed;
-
-public interface g70 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Density (short name).
-package unnamed;
-
-public interface jx {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's KeyboardActions (short name).
-package unnamed;
-
-public class mk0 {
-}

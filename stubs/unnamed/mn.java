@@ -1,8 +1,0 @@
-// Stand-in for androidx.startup.StartupException.
-package unnamed;
-
-public final class mn extends RuntimeException {
-    public mn(Throwable cause) {
-        super(cause);
-    }
-}

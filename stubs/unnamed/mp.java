@@ -1,5 +1,0 @@
-// Stand-in for a compose material parameter holder (a token here).
-package unnamed;
-
-public class mp {
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Color.copy(alpha): colors are not drawn, so the color is kept.
-package unnamed;
-
-public final class nm {
-    public static long c(long color, float alpha) {
-        return color;
-    }
-}

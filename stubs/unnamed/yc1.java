@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (a token here).
-package unnamed;
-
-public class yc1 {
-}
