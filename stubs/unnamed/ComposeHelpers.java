@@ -22,7 +22,7 @@ public final class ComposeHelpers {
     }
 
     /** Icons are placeholders: every device shows the devices icon. */
-    public static IconVector n(Organization device) {
+    public static IconVector n(DeviceSession device) {
         return IconPaths.devicesIcon;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ListUtils {
-    public static ImageVector icon(Organization device) {
+    public static ImageVector icon(DeviceSession device) {
         return IconPaths.devicesIcon;
     }
 }

@@ -26,7 +26,7 @@ class AccountBundleLoader(
         return try {
             val bundle = Bundle()
             val info = if (supported != null) repository.getAudience(supported) else repository.resolveAudience(audience ?: "")
-            val account = info.first as Account2
+            val account = info.first as AccountProfile
             bundle.putString("method", method)
             bundle.putString("account_id", account.id)
             bundle.putString("email", account.email)

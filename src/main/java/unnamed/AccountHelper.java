@@ -29,7 +29,7 @@ public final class AccountHelper {
     }
 
     /** A sign-in the system's "add account" started is reported to it, and its request released. */
-    public void reportSignedIn(Account2 account) {
+    public void reportSignedIn(AccountProfile account) {
         AccountAuthenticatorResponse response = activity.authenticatorResponse;
         if (response == null || account == null) {
             return;

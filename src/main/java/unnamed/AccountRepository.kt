@@ -163,7 +163,7 @@ class AccountRepository {
     }
 
     @Throws(AuthException::class)
-    suspend fun getAccount(): Account2 {
+    suspend fun getAccount(): AccountProfile {
         mutex.withLock {
             val currentState = sessionState
             val accountState = currentState?.accountState ?: throw AuthException("not signed in")
@@ -190,12 +190,12 @@ class AccountRepository {
             profile = profile,
             credentials = restClient.getParsedResponse(
                 "/credentials",
-                Strings.listSerializer(CredentialSerializer.serializer())
+                Strings.listSerializer(Credential.serializer())
             ),
             devices = restClient.fetchDevices(),
             organizations = restClient.getParsedResponse(
                 "/organizations?briefRepresentation=true",
-                Strings.listSerializer(OrganizationSerializer.serializer())
+                Strings.listSerializer(Organization.serializer())
             ),
             groups = restClient.getParsedResponse(
                 "/groups",
@@ -222,12 +222,12 @@ class AccountRepository {
         }
     }
 
-    fun getCurrentAccount(): Account2? {
+    fun getCurrentAccount(): AccountProfile? {
         return sessionState?.accountState?.account
     }
 
     // The names AccountViewModel calls the repository's operations by.
-    fun currentAccount(): Account2? = getCurrentAccount()
+    fun currentAccount(): AccountProfile? = getCurrentAccount()
 
     val api: AccountRepository get() = this
     val statusApi: AccountRepository get() = this
@@ -261,7 +261,7 @@ class AccountRepository {
         val account = getAccount()
         var organizations = restClient.getParsedResponse(
             "/organizations?briefRepresentation=true",
-            Strings.listSerializer(OrganizationSerializer.serializer())
+            Strings.listSerializer(Organization.serializer())
         )
         val groups = restClient.getParsedResponse(
             "/groups", Strings.listSerializer(GroupSerializer.serializer())
@@ -269,12 +269,12 @@ class AccountRepository {
         val roles = HashMap<String, MemberRole>()
         for (group in groups) {
             val path = group.slug ?: continue
-            val matcher: MatchResult? = OrgRolePathA.orgMembersPattern.matchEntire(path)
+            val matcher: MatchResult? = MembershipJsonBuilder.orgMembersPattern.matchEntire(path)
             if (matcher == null) continue
             val parts: List<String> = matcher.groupValues
             val orgId = parts.get(1)
             val role = parts.get(2)
-            if (!OrgRolePathA.slugPattern.matches(orgId)) continue
+            if (!MembershipJsonBuilder.slugPattern.matches(orgId)) continue
             val level = if (Strings.equals(role, "admins")) MemberRole.ADMIN else MemberRole.MEMBER
             // Admin always wins. A later member entry never downgrades an org already marked
             // admin.
@@ -294,7 +294,7 @@ class AccountRepository {
                 if (level != null && seen.add(slug)) MembershipRole(organization, level) else null
             }
             .filterNotNull()
-            .sortedWith(compareBy(OrgRolePathA.collator) { it.organization.name })
+            .sortedWith(compareBy(MembershipJsonBuilder.collator) { it.organization.name })
             .toList()
         // The account is rechecked after the network calls so one account's memberships are never
         // cached for another.
@@ -426,7 +426,7 @@ class AccountRepository {
         }
     }
 
-    suspend fun updateAccountDetails(firstName: String, lastName: String): Account2 {
+    suspend fun updateAccountDetails(firstName: String, lastName: String): AccountProfile {
         // The account is fetched first so id, email, verified and attributes are sent back
         // unchanged.
         val currentAccount = restClient.fetchRootList()
@@ -434,8 +434,8 @@ class AccountRepository {
             method = "POST",
             endpoint = "",
             body = restClient.format.encodeToString(
-                Account2.serializer(),
-                Account2(
+                AccountProfile.serializer(),
+                AccountProfile(
                     id = currentAccount.id,
                     subject = currentAccount.subject,
                     firstName = firstName.trim(),

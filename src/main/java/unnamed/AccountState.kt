@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AccountState(val account: Account2, val info: TokenSet)
+data class AccountState(val account: AccountProfile, val info: TokenSet)

@@ -7,7 +7,7 @@ package unnamed
  * overview the apps with access (AccountLoadTask 2, 3, 4).
  */
 data class AccountUiState(
-    @JvmField val account: Account2? = null,
+    @JvmField val account: AccountProfile? = null,
     @JvmField val displayName: String? = null,
     @JvmField val credentials: CredentialSummary? = null,
     @JvmField val entries: List<MembershipRole> = emptyList(),

@@ -404,12 +404,12 @@ class AccountViewModel(
         val data = repository.fetchProfileData()
         val json = kotlinx.serialization.json.Json { prettyPrint = true }
         val tree = kotlinx.serialization.json.buildJsonObject {
-            put("account", json.encodeToJsonElement(Account2.serializer(), data.account))
+            put("account", json.encodeToJsonElement(AccountProfile.serializer(), data.account))
             put("profile", data.profile?.let { json.encodeToJsonElement(ProfileDetails.Companion.serializer(), it) }
                 ?: kotlinx.serialization.json.JsonNull)
             put("credentials", json.encodeToJsonElement(Strings.listSerializer(Credential.serializer()), data.credentials))
-            put("devices", json.encodeToJsonElement(Strings.listSerializer(Organization.serializer()), data.devices))
-            put("organizations", json.encodeToJsonElement(Strings.listSerializer(OrganizationSerializer.serializer()), data.organizations))
+            put("devices", json.encodeToJsonElement(Strings.listSerializer(DeviceSession.serializer()), data.devices))
+            put("organizations", json.encodeToJsonElement(Strings.listSerializer(Organization.serializer()), data.organizations))
             put("groups", json.encodeToJsonElement(Strings.listSerializer(GroupSerializer.serializer()), data.groups))
             put("applications", json.encodeToJsonElement(Strings.listSerializer(ApplicationSerializer.serializer()), data.applications))
         }

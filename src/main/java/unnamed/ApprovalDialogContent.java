@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * arcIndex picks the content: 0 draws the approval request, any other value draws the profile
  * photo section. Callers must fill the untyped fields to match it: detail is a PhoneRequest or a
  * ProfileDetails, labelSource is AppColors or the last-name state, extra is a TimeSource or an
- * Account2, and codeState holds the entered code or the first name.
+ * AccountProfile, and codeState holds the entered code or the first name.
  */
 public final class ApprovalDialogContent implements ContentSlot {
     public final byte arcIndex;
@@ -322,7 +322,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                     ProfileDetails profile = (ProfileDetails) this.detail;
                     ValueSource firstName = this.codeState;
                     ValueSource lastName = (MutableValueSource) this.labelSource;
-                    Account2 account = (Account2) this.extra;
+                    AccountProfile account = (AccountProfile) this.extra;
                     AccountController controller = this.photoHandler;
                     ScreenState flags = this.flags;
                     AccountViewModel viewModel = this.dismissHandler;

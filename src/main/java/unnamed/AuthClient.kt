@@ -201,7 +201,7 @@ class AuthClient {
         return getJson("", AccountProfile.serializer())
     }
 
-    suspend fun fetchRootList(): Account2 = fetchRoot() as Account2
+    suspend fun fetchRootList(): AccountProfile = fetchRoot() as AccountProfile
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> getParsedResponse(path: String, serializer: kotlinx.serialization.KSerializer<T>): T = getJson(path, serializer) as T

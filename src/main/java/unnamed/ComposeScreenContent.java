@@ -69,7 +69,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     // A null entry draws nothing beyond the empty group below.
                     if (entry != null) {
                         composer.V(-608751500);
-                        Organization device = (Organization) entry.d;
+                        DeviceSession device = (DeviceSession) entry.d;
                         SessionItem session = (SessionItem) entry.e;
                         String sessionId = session.id;
                         boolean current = session.current;

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-typealias CredentialSerializer = Credential
-
 /** One sign-in method of the account; createdDate in epoch milliseconds. */
 @Serializable
 data class Credential(

@@ -184,7 +184,7 @@ public final class DrawHelpers {
             c.startReplaceableGroup(3);
             sectionHeader(StringResourcesKt.k(R.string.organizations, c), null, c, 0);
             for (int i = 0; i < members.size(); i++) {
-                Member member = (Member) members.get(i);
+                MembershipRole member = (MembershipRole) members.get(i);
                 actionItem(CompanionBase.h(i, members.size()), member.name, IconPaths.buildingIcon, Palette.tintF, member.alias,
                         StringResourcesKt.k(member.role == MemberRole.ADMIN ? R.string.role_admin : R.string.role_member, c), 0L, false,
                         null, null, null, c, 0, 0, 0);

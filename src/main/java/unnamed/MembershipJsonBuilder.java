@@ -38,7 +38,7 @@ public final class MembershipJsonBuilder {
         list.getClass();
         int capacity = CollectionUtils.sizeOrDefault(list, 10);
         ArrayList items = new ArrayList(capacity);
-        for (Member member : (List<Member>) list) {
+        for (MembershipRole member : (List<MembershipRole>) list) {
             AudienceInfo[] elements = new AudienceInfo[3];
             JsonValue jsonValue1 = JsonValues.of(member.alias);
             elements[0] = new AudienceInfo("alias", jsonValue1);

@@ -18,7 +18,7 @@ public final class PhoneState {
     public String email;
     public long updatedAt;
 
-    public static PhoneState of(ProfileDetails details, Account2 account, boolean editing) {
+    public static PhoneState of(ProfileDetails details, AccountProfile account, boolean editing) {
         PhoneState state = new PhoneState();
         state.phone = details != null ? details.phone : null;
         state.linked = editing || (state.phone != null && !state.phone.isEmpty());

@@ -242,7 +242,7 @@ class RemoteApi : VectorizedSpec {
     }
 
     @Throws(InvalidGrantException::class, TokenException::class)
-    suspend fun exchangeCode(code: String, pkce: PkceParams): TokenSet {
+    suspend fun exchangeCode(code: String, pkce: SessionData): TokenSet {
         val tokens = requestToken(
             mapOf(
                 "grant_type" to "authorization_code",
@@ -508,10 +508,10 @@ class RemoteApi : VectorizedSpec {
         )
     }
 
-    suspend fun saveProfile(profile: Profile): Profile {
+    suspend fun saveProfile(profile: ProfileDetails): ProfileDetails {
         // Validation runs before any request, so an invalid profile never reaches the server.
         require(profile.validate() == null) { "invalid " + profile.validate() }
-        return update("/api/profile", Profile.Companion.serializer(), profile)
+        return update("/api/profile", ProfileDetails.Companion.serializer(), profile)
     }
 
     constructor(luminance: LuminanceInput) {

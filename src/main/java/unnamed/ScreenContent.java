@@ -281,7 +281,7 @@ public final class ScreenContent {
     /** The profile editor: photo, names, phone and birth date, postal address; save sends them (ProfileSubmitTask). */
     static void profile(ScreenState state, AccountViewModel model, ComposeContext c) {
         AccountUiState ui = state.ui;
-        Account2 account = ui.account;
+        AccountProfile account = ui.account;
         ProfileDetails details = ui.status != null ? ui.status : new ProfileDetails(1, 0L, "", null, "", null);
         PostalAddress address = details.address != null ? details.address : new PostalAddress("", "", "", "", "");
         topBar(state, model, R.string.edit_profile, c);

@@ -3,8 +3,6 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-typealias PkceParams = SessionData
-
 /** The pending login: OAuth state, OpenID nonce and PKCE verifier. */
 @Serializable(with = SessionData.Companion::class)
 data class SessionData(

@@ -16,6 +16,6 @@ data class SessionState(
     val apiSession: WebSession? = null,
     val errorMessage: String? = null
 ) {
-    val profile: Account2? get() = accountState?.account
+    val profile: AccountProfile? get() = accountState?.account
     val subject: String? get() = accountState?.account?.id
 }

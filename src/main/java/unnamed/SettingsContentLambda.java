@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 throw null;
                             }
                             ValuePair sessionData = (ValuePair) sessionItem;
-                            Organization orgInfo = (Organization) sessionData.d;
+                            DeviceSession device = (DeviceSession) sessionData.d;
                             SessionItem sessionRecord = (SessionItem) sessionData.e;
                             String sessionId = sessionRecord.id;
                             boolean active = sessionRecord.active;
@@ -114,8 +114,8 @@ public final class SettingsContentLambda implements Lambda3 {
                             // Placement is recomputed from the position and the current list size
                             // on every pass, so it shifts when sessions are added or removed.
                             Placement placement = Factory.placementOf(sessionPosition, count);
-                            OrganizationCompanion companion = Organization.Companion;
-                            String title = orgInfo.displayName(sessionRecord, false);
+                            DeviceSessionCompanion companion = DeviceSession.Companion;
+                            String title = device.displayName(sessionRecord, false);
                             // Without a display name the row falls back to the generic device
                             // string.
                             if (title == null) {
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 composer.V(902579355);
                             }
                             composer.p(false);
-                            ImageVector icon = ListUtils.icon(orgInfo);
+                            ImageVector icon = ListUtils.icon(device);
                             // The current session always gets the active tint, even when its
                             // active flag is false.
                             long tint = !active && !isCurrent ? Defaults.inactiveTint : Defaults.activeTint;
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             // label.
                             String labelText = sessionRecord.label;
                             if (labelText == null) {
-                                labelText = orgInfo.defaultLabel;
+                                labelText = device.defaultLabel;
                             }
                             List ipData = sessionRecord.ipAddresses;
                             // The formatter is built with no captured values, so once stored it is
@@ -167,12 +167,12 @@ public final class SettingsContentLambda implements Lambda3 {
                             boolean dimmed = !active && !isCurrent;
                             // Both h calls always run, because | does not short-circuit. A change
                             // in either object, or nothing stored yet, rebuilds the handler.
-                            boolean changed = composer.h(orgInfo) | composer.h(sessionRecord);
+                            boolean changed = composer.h(device) | composer.h(sessionRecord);
                             Object actionHolder = composer.K();
                             if (changed || actionHolder == workFactory) {
                                 SessionLambda sessionLambda = new SessionLambda((byte) 3);
                                 actionHolder = sessionLambda;
-                                sessionLambda.capturedA = orgInfo;
+                                sessionLambda.capturedA = device;
                                 sessionLambda.capturedB = sessionRecord;
                                 sessionLambda.capturedC = layout;
                                 // Keeps the captured-field writes from being reordered after the

@@ -5,7 +5,7 @@ public final class UserProfile {
     public final String name;
     public final String email;
 
-    public UserProfile(Account2 account, String name) {
+    public UserProfile(AccountProfile account, String name) {
         this.name = name != null ? name : account.getDisplayName();
         this.email = account.email;
     }

@@ -37,7 +37,7 @@ public class OrganizationsTest extends AppTest {
             server.group(path);
         }
         signIn();
-        List<Member> list = memberships(true);
+        List<MembershipRole> list = memberships(true);
         assertEquals("[{\"alias\":\"acme\",\"name\":\"Acme\",\"role\":\"admin\"},{\"alias\":\"beta\",\"name\":\"beta\",\"role\":\"admin\"},"
                 + "{\"alias\":\"ecole\",\"name\":\"École\",\"role\":\"member\"},{\"alias\":\"zeta\",\"name\":\"Zeta\",\"role\":\"admin\"}]",
                 MembershipJsonBuilder.toJson(list));
@@ -46,7 +46,7 @@ public class OrganizationsTest extends AppTest {
     @Test
     public void theListIsCachedPerAccountUntilForced() throws Exception {
         signIn();
-        List<Member> first = memberships(false);
+        List<MembershipRole> first = memberships(false);
         server.organization("beta", "Beta");
         server.group("/org/beta/members");
         assertSame(first, memberships(false));
@@ -57,7 +57,7 @@ public class OrganizationsTest extends AppTest {
         assertNull(repository.getCachedMemberships());
     }
 
-    private List<Member> memberships(boolean force) throws Exception {
+    private List<MembershipRole> memberships(boolean force) throws Exception {
         AccountRepository repository = app().getAccountRepository();
         return call(c -> repository.loadMemberships(force, c));
     }

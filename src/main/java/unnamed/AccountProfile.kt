@@ -3,11 +3,9 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-typealias AccountProfile = Account2
-
 /** The account as the account API's root answers it. */
 @Serializable
-data class Account2(
+data class AccountProfile(
     @JvmField val id: String? = null,
     @SerialName("username") @JvmField val subject: String? = null,
     @JvmField val firstName: String? = null,

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias OrgRolePathA = MembershipJsonBuilder

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Type of Organization.Companion as Java callers name it. */
-open class OrganizationCompanion
