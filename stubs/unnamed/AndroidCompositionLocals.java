@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AndroidCompositionLocals {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(null);
 }

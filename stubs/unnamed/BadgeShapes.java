@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BadgeShapes {
-    public static final GraphicsShape a = RoundedCornerShapes.a;
+    public static final GraphicsShape a = RoundedCornerShapes.circleShape;
 }

@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class Clickables {
-    public static ModifierBase R(ModifierBase m, boolean enabled, String label, Role role, Lambda0 onClick, int mask) {
+    public static ModifierBase clickable(ModifierBase m, boolean enabled, String label, Role role, Lambda0 onClick, int mask) {
         return Composables.clickable(m, onClick, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label,
                 role == null ? -1 : role.a);
     }
 
-    public static ModifierBase Q(ModifierBase m, Object interactionSource, String label, Object indication, Lambda0 onClick, int mask) {
+    public static ModifierBase clickableWithSource(ModifierBase m, Object interactionSource, String label, Object indication, Lambda0 onClick, int mask) {
         return Composables.clickable(m, onClick, true, label, -1);
     }
 }

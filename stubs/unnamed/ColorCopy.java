@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorCopy {
-    public static long c(long color, float alpha) {
+    public static long copy(long color, float alpha) {
         return color;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColorOps {
     public static long withAlpha(long color, float alpha) {
-        return ColorCopy.c(color, alpha);
+        return ColorCopy.copy(color, alpha);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy a(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
         return new ColumnMeasurePolicy(ComposeContext.COLUMN);
     }
 }

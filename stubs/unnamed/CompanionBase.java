@@ -1,4 +1,4 @@
-// Stand-in for a merged companion class (the composer's Empty marker base; GroupPosition.Companion): h = position of a row.
+// Stand-in for a merged companion class (the composer's Empty marker base; GroupPosition.Companion): positionOf gives the position of a row.
 package unnamed;
 
 public class CompanionBase {
@@ -9,7 +9,7 @@ public class CompanionBase {
     }
 
     /** Position of row index among count rows. */
-    public static GroupPosition h(int index, int count) {
+    public static GroupPosition positionOf(int index, int count) {
         return count <= 1 ? GroupPosition.SINGLE : index == 0 ? GroupPosition.FIRST
                 : index == count - 1 ? GroupPosition.LAST : GroupPosition.MIDDLE;
     }

@@ -87,7 +87,7 @@ public final class Composables {
     /** remember { mutableStateOf(initial) } in the next slot. */
     public static ParcelableSnapshotState state(ComposeContext c, Object initial) {
         Object v = c.rememberedValue();
-        if (v == ComposerCompanion.a) {
+        if (v == ComposerCompanion.Empty) {
             v = AudienceLookup.mutableStateOf(initial);
             c.updateRememberedValue(v);
         }
@@ -98,7 +98,7 @@ public final class Composables {
     public static void effect(ComposeContext c, Object key, Object block) {
         boolean changed = c.changed(key);
         Object v = c.rememberedValue();
-        if (changed || v == ComposerCompanion.a) {
+        if (changed || v == ComposerCompanion.Empty) {
             Effect e = new Effect();
             e.job = CoroutineLog.launch(CoroutineScope.of(AppDispatchers.main), null, block, 2);
             c.updateRememberedValue(e);

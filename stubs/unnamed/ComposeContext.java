@@ -155,8 +155,8 @@ public class ComposeContext {
         Group g = groups[depth];
         int i = slotAt[depth]++;
         if (i < g.slots.size()) return g.slots.get(i);
-        g.slots.add(ComposerCompanion.a);
-        return ComposerCompanion.a;
+        g.slots.add(ComposerCompanion.Empty);
+        return ComposerCompanion.Empty;
     }
 
     public final void updateRememberedValue(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for merged compose helpers: f is Spacer (nothing emitted); c formats a time of a session row; n is a device icon.
+// Stand-in for merged compose helpers: Spacer (nothing emitted), the time of a session row, a device icon.
 package unnamed;
 
 import java.time.Instant;
@@ -7,11 +7,11 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
 public final class ComposeHelpers {
-    public static void f(ComposeContext c, ModifierBase modifier) {
+    public static void spacer(ComposeContext c, ModifierBase modifier) {
     }
 
     /** time: an Instant, another temporal, or epoch seconds or milliseconds (Number, > 1e11 read as ms); null or <= 0 gives null. */
-    public static String c(DateTimeFormatter formatter, Object time) {
+    public static String formatTime(DateTimeFormatter formatter, Object time) {
         if (time == null) return null;
         long n = time instanceof Number ? ((Number) time).longValue() : 1L;
         if (n <= 0L) return null;
@@ -22,7 +22,7 @@ public final class ComposeHelpers {
     }
 
     /** Icons are placeholders: every device shows the devices icon. */
-    public static IconVector n(DeviceSession device) {
+    public static IconVector deviceIcon(DeviceSession device) {
         return IconPaths.devicesIcon;
     }
 }

@@ -72,7 +72,7 @@ public class ComposeHostView extends LinearLayout {
     /** Composes now and replaces the children with views for what was emitted. */
     public void compose() {
         HashMap<Object, Object> locals = new HashMap<>();
-        locals.put(AndroidCompositionLocals.a, getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals.LocalConfiguration, getResources().getConfiguration());
         locals.put(CompositionLocals.baseLocal, getResources().getConfiguration());
         locals.put(CompositionLocals.dataLocal, getContext());
         locals.put(CompositionLocals.viewLocal, this);

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion: a is Empty, what rememberedValue gives for a new slot.
+// Stand-in for androidx.compose.runtime.Composer.Companion: Empty is what rememberedValue gives for a new slot.
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final SlotValue a = new SlotValue((byte) 0);
+    public static final SlotValue Empty = new SlotValue((byte) 0);
 }

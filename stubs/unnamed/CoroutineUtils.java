@@ -19,7 +19,7 @@ public class CoroutineUtils {
 
     public static Object failure(Throwable exception) { return new ResultFailure(exception); }
 
-    /** Compose's Text (MaterialHelpers.b): a text node; style, color, line and overflow settings are not drawn by the stand-in. */
+    /** Compose's Text (MaterialHelpers.text): a text node; style, color, line and overflow settings are not drawn by the stand-in. */
     public static void render(String text, Object style, ModifierBase modifier, long color, int maxLines, Object overflow, ComposeContext c, int changed, int defaults) {
         Composables.text(c, text, modifier);
     }

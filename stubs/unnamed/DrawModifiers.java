@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.draw.ClipKt (j) and BackgroundKt (f): pass-through.
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip) and BackgroundKt (background): pass-through.
 package unnamed;
 
 public final class DrawModifiers {
-    public static UiModifier j(ModifierBase m, GraphicsShape shape) {
+    public static UiModifier clip(ModifierBase m, GraphicsShape shape) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier f(ModifierBase m, long color) {
+    public static UiModifier background(ModifierBase m, long color) {
         return UiModifier.same(m);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ErrorHelpers {
-    public static void h(String message) { throw new IllegalStateException(message); }
+    public static void error(String message) { throw new IllegalStateException(message); }
 
-    public static void n() { throw new kotlin.NoWhenBranchMatchedException(); }
+    public static void noWhenBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
 
-    public static void o(Object value, String prefix) { throw new IllegalStateException(prefix + value); }
+    public static void errorWith(Object value, String prefix) { throw new IllegalStateException(prefix + value); }
 }

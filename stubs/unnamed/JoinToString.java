@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class JoinToString {
-    public static String x0(Iterable items, String separator, String prefix, String postfix, Lambda1 transform, int mask) {
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Lambda1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString((Iterable<Object>) items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) ((mask & 32) != 0 ? null : transform));
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Joining {
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Lambda1 transform, int mask) {
-        return JoinToString.x0(items, separator, prefix, postfix, transform, mask);
+        return JoinToString.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

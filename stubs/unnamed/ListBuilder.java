@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder: e is the size once built (StdlibHelpers.h).
+// Stand-in for kotlin.collections.builders.ListBuilder: e is the size once built (StdlibHelpers.build).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.Composer.Empty: the same object as ComposerCompanion.a.
+// Stand-in for androidx.compose.runtime.Composer.Empty: the same object as ComposerCompanion.Empty.
 package unnamed;
 
 public final class Markers {
-    public static final SlotValue EMPTY = ComposerCompanion.a;
+    public static final SlotValue EMPTY = ComposerCompanion.Empty;
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion: ModifierCompanion.a, the empty modifier.
+// Stand-in for androidx.compose.ui.Modifier.Companion: ModifierCompanion.EMPTY, the empty modifier.
 package unnamed;
 
 public class ModifierCompanion extends UiModifier {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = new ModifierCompanion();
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class PaddingModifiers {
-    public static UiModifier m0(ModifierBase m, float start, float top, float end, int mask) {
+    public static UiModifier padding(ModifierBase m, float start, float top, float end, int mask) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier j0(ModifierBase m, float horizontal, float vertical) {
+    public static UiModifier padding(ModifierBase m, float horizontal, float vertical) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier i0(ModifierBase m, float all) {
+    public static UiModifier padding(ModifierBase m, float all) {
         return UiModifier.same(m);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (a = CircleShape, a(dp) = RoundedCornerShape).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (CircleShape, RoundedCornerShape(dp)).
 package unnamed;
 
 public final class RoundedCornerShapes {
-    public static final GraphicsShape a = new GraphicsShape();
+    public static final GraphicsShape circleShape = new GraphicsShape();
 
-    public static GraphicsShape a(float radius) {
+    public static GraphicsShape roundedCornerShape(float radius) {
         return new GraphicsShape();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowMeasurePolicy a(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Alignment alignment, ComposeContext composer, int changed) {
         return new RowMeasurePolicy(ComposeContext.ROW);
     }
 }

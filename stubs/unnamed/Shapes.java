@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Shapes {
-    public static final GraphicsShape CIRCLE = RoundedCornerShapes.a;
+    public static final GraphicsShape CIRCLE = RoundedCornerShapes.circleShape;
 
     public static GraphicsShape rounded(float radius) {
-        return RoundedCornerShapes.a(radius);
+        return RoundedCornerShapes.roundedCornerShape(radius);
     }
 }

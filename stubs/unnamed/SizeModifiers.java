@@ -1,18 +1,18 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxWidth b, height c, size g, fillMaxSize field c): pass-through.
+// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxWidth, height, size, fillMaxSize): pass-through.
 package unnamed;
 
 public final class SizeModifiers {
-    public static final UiModifier c = ContentKey.DEFAULT;
+    public static final UiModifier fillMaxSize = ContentKey.DEFAULT;
 
-    public static UiModifier b(ModifierBase m, float fraction) {
+    public static UiModifier fillMaxWidth(ModifierBase m, float fraction) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier c(ModifierBase m, float height) {
+    public static UiModifier height(ModifierBase m, float height) {
         return UiModifier.same(m);
     }
 
-    public static UiModifier g(ModifierBase m, float size) {
+    public static UiModifier size(ModifierBase m, float size) {
         return UiModifier.same(m);
     }
 }

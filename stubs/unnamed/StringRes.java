@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StringRes {
     public static String load(int id, ComposeContext c) {
-        return StringResourcesKt.k(id, c);
+        return StringResources.stringResource(id, c);
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt (descriptive names).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt: strings from the host's context.
 package unnamed;
 
 public final class StringResources {
     public static String stringResource(int id, ComposeContext c) {
-        return StringResourcesKt.k(id, c);
+        return c.context.getString(id);
     }
 
-    public static String get(int id, ComposeContext c) {
-        return StringResourcesKt.k(id, c);
+    public static String stringResource(int id, Object[] args, ComposeContext c) {
+        return c.context.getString(id, args);
     }
 
-    public static String format(int id, Object[] args, ComposeContext c) {
-        return StringResourcesKt.l(id, args, c);
+    public static String pluralStringResource(int id, int count, Object[] args, ComposeContext c) {
+        return c.context.getResources().getQuantityString(id, count, args);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Typographies {
-    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal((Lambda0) Typography::new);
+    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal((Lambda0) Typography::new);
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Theme colours under their short names: c accent, d accent container, e the good (green) colour. */
+/** Theme colours: the accent, the accent container and the good (green) colour. */
 public final class AccentColors {
-    public static long c(ComposerImpl c) {
+    public static long accent(ComposerImpl c) {
         return Palette.of(c).accent;
     }
 
-    public static long d(ComposerImpl c) {
+    public static long accentContainer(ComposerImpl c) {
         return Palette.accentContainer(c);
     }
 
-    public static long e(ComposerImpl c) {
+    public static long good(ComposerImpl c) {
         return ColorsHolder.goodColor(c);
     }
 }

@@ -29,7 +29,7 @@ class AccountRepository {
     suspend fun getAccessToken(): String {
         mutex.withLock {
             val currentState = sessionState
-            val accountState = currentState?.accountState ?: throw AuthException("not signed in")
+            val accountState = currentState.accountState ?: throw AuthException("not signed in")
             val info = accountState.info
             // Removing the system account from outside the app ends the session. Stored state is
             // reset before the error is thrown.
@@ -67,7 +67,7 @@ class AccountRepository {
         val token = getAccessToken()
         mutex.withLock {
             var currentState = sessionState
-            var accountState = currentState?.accountState ?: throw AuthException("not signed in")
+            var accountState = currentState.accountState ?: throw AuthException("not signed in")
             var info = accountState.info
             // The state may have changed between getAccessToken releasing the lock and this block
             // acquiring it.
@@ -166,7 +166,7 @@ class AccountRepository {
     suspend fun getAccount(): AccountProfile {
         mutex.withLock {
             val currentState = sessionState
-            val accountState = currentState?.accountState ?: throw AuthException("not signed in")
+            val accountState = currentState.accountState ?: throw AuthException("not signed in")
             val account = accountState.account
             if (!accountManager.hasAccountWithSubject(requireNotNull(account.id))) {
                 saveState(this.buildErrorState())
@@ -223,7 +223,7 @@ class AccountRepository {
     }
 
     fun getCurrentAccount(): AccountProfile? {
-        return sessionState?.accountState?.account
+        return sessionState.accountState?.account
     }
 
     // The names AccountViewModel calls the repository's operations by.
@@ -346,7 +346,7 @@ class AccountRepository {
         // The membership cache is reset whenever the account id changes, including from or to
         // null.
         val oldAccount = sessionState.accountState?.account
-        val newAccount = newState?.accountState?.account
+        val newAccount = newState.accountState?.account
         if (!Strings.equals(oldAccount?.id, newAccount?.id)) {
             cachedMemberships = null
         }
@@ -380,7 +380,7 @@ class AccountRepository {
     }
 
     suspend fun revokeSession() {
-        val data = sessionState?.apiSession
+        val data = sessionState.apiSession
         if (data != null) {
             try {
                 // A failed server-side delete is ignored so the local reset always runs.
@@ -392,7 +392,7 @@ class AccountRepository {
     }
 
     suspend fun deleteOtherSessions() {
-        val currentId = sessionState?.apiSession?.id
+        val currentId = sessionState.apiSession?.id
         val ids = if (currentId != null) setOf(currentId) else emptySet()
         val devices = restClient.fetchDevices()
         val sessionsToDelete = ArrayList<SessionItem>()
@@ -409,7 +409,7 @@ class AccountRepository {
     suspend fun resetAccount() {
         mutex.withLock {
             val currentState = sessionState
-            val token = currentState?.accountState
+            val token = currentState.accountState
             token?.let{
                 // A failed revocation is ignored so the local reset always runs.
                 try {
@@ -469,7 +469,7 @@ class AccountRepository {
         refreshMutex.withLock {
             val account = getAccount()
             val currentState = sessionState
-            val cachedSession = currentState?.apiSession
+            val cachedSession = currentState.apiSession
             if (cachedSession != null && cachedSession.accountId == account.id && cachedSession.id != requiredId) {
                 val nowEpoch = System.currentTimeMillis() / 1000L
                 // A cached session is reused only with more than an hour left. With expiresAt
@@ -491,11 +491,11 @@ class AccountRepository {
             // fetchSession ran outside mutex, so both the stored account and the session's account
             // must still match.
             mutex.withLock {
-                val activeAccountId = sessionState?.accountState?.account?.id
+                val activeAccountId = sessionState.accountState?.account?.id
                 if (activeAccountId != account.id || sessionInfo.accountId != account.id) {
                     throw AuthException("account changed")
                 }
-                saveState(sessionState!!.copy(apiSession = sessionInfo))
+                saveState(sessionState.copy(apiSession = sessionInfo))
             }
             return AudienceInfo(account, sessionInfo)
         }

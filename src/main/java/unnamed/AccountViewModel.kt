@@ -33,7 +33,7 @@ class AccountViewModel(
     }
 
     fun requestSignIn(loginHint: String) {
-        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, loginHint, null, 1), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, SignInTask(this, loginHint, null, 1), 3)
     }
 
     fun navigate(route: Screen) {
@@ -89,7 +89,7 @@ class AccountViewModel(
         _state.update { it.copy(account = repository.currentAccount()) }
         if (repository.currentAccount() == null) return
         val credentials = CredentialSummary.from(
-            repository.api.get("/credentials", StdlibHelpers.d(Credential.serializer()))
+            repository.api.get("/credentials", Strings.listSerializer(Credential.serializer()))
         )
         val entries = repository.api.listEntries()
         _state.update {
@@ -132,7 +132,7 @@ class AccountViewModel(
         // The flag is set before launching so a second call cannot start another run, and stale
         // messages are cleared.
         _state.update { it.copy(isBusy = true, message = null) }
-        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 3), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, BackgroundTask(work, this, null, 3), 3)
     }
 
     fun runIfNotSignedOut(work: suspend () -> Unit) {
@@ -140,7 +140,7 @@ class AccountViewModel(
         // overlap.
         if (_state.value.isLoading) return
         _state.update { it.copy(isLoading = true, message = null) }
-        AppComposables.Z(AppComposables.V(this), null, LoadingTask(work, this, null, 0), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, LoadingTask(work, this, null, 0), 3)
     }
 
     // The members the activity, its launchers, the tasks and the screens call.
@@ -167,13 +167,13 @@ class AccountViewModel(
     }
 
     fun launch(work: suspend () -> Unit) {
-        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 0), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, BackgroundTask(work, this, null, 0), 3)
     }
 
     /** Like runIfNotBusy, but a call made while busy still runs. */
     fun launchTracked(work: suspend () -> Unit) {
         _state.update { it.copy(isBusy = true, message = null) }
-        AppComposables.Z(AppComposables.V(this), null, BackgroundTask(work, this, null, 3), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, BackgroundTask(work, this, null, 3), 3)
     }
 
     /** Runs work, shows its failure, then clears the flag: 1 busy, 2 loading, 0 none. */
@@ -213,15 +213,15 @@ class AccountViewModel(
     }
 
     fun createAccount(loginHint: String) {
-        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, loginHint, null, 2), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, SignInTask(this, loginHint, null, 2), 3)
     }
 
     fun changePassword() {
-        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, "", null, 3), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, SignInTask(this, "", null, 3), 3)
     }
 
     fun addPasskey() {
-        AppComposables.Z(AppComposables.V(this), null, SignInTask(this, "", null, 4), 3)
+        CoroutineLog.launch(AppComposables.viewModelScope(this), null, SignInTask(this, "", null, 4), 3)
     }
 
     /** Opens the authorization page (a registration or an account action) in the browser. */

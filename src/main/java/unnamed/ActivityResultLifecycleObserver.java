@@ -61,7 +61,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleObserver 
             // The request code mapping is kept while the key is still in use, so a launch in
             // flight can still be routed.
             if (!registry.keysInUse.contains(key)) {
-                Integer requestCode = (Integer) registry.keyToCode.remove(key);
+                Integer requestCode = registry.keyToCode.remove(key);
                 if (requestCode != null) {
                     registry.codeToKey.remove(requestCode);
                 }
@@ -74,7 +74,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleObserver 
                 pendingResults.remove(key);
             }
             if (pendingParcels.containsKey(key)) {
-                Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ActivityResult) pendingParcels.getParcelable(key, ActivityResult.class)));
+                Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingParcels.getParcelable(key, ActivityResult.class));
                 pendingParcels.remove(key);
             }
             // Detaches every observer recorded for this key from its lifecycle, then forgets the

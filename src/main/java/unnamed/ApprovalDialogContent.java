@@ -117,7 +117,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                             NodeUpdates.set(setLocals, composer, titleLocals);
                             Helpers.setKeyHash(titleHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, titleModifier);
-                            String title = StringResources.get(R.string.approval_title, composer);
+                            String title = StringResources.stringResource(R.string.approval_title, composer);
                             LocalKey typography = TypeLocals.TYPOGRAPHY;
                             CoroutineUtils.text(
                                 title,
@@ -149,7 +149,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                                 // empty one, so start and end calls stay balanced and switching
                                 // branches replaces the slots instead of reusing them.
                                 composer.startReplaceGroup(219899806);
-                                Widgets.hint(StringResources.format(R.string.approval_remaining, new Object[]{remaining}, composer), 0L, 0L, composer, 0, 6);
+                                Widgets.hint(StringResources.stringResource(R.string.approval_remaining, new Object[]{remaining}, composer), 0L, 0L, composer, 0, 6);
                             } else {
                                 composer.startReplaceGroup(-1772982944);
                             }
@@ -210,14 +210,14 @@ public final class ApprovalDialogContent implements ContentSlot {
                             Helpers.setKeyHash(warningHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, warningMaterialized);
                             IconView.draw(IconPaths.warningIcon, Palette.warning(composer), Sizing.size(contentKey, 18.0F), null, composer, 384, 8);
-                            CoroutineUtils.text(StringResources.get(R.string.approval_warning, composer), ((TextStyles) composer.consume(typography)).label, null, 0L, 0, null, composer, 0, 60);
+                            CoroutineUtils.text(StringResources.stringResource(R.string.approval_warning, composer), ((TextStyles) composer.consume(typography)).label, null, 0L, 0, null, composer, 0, 60);
                             composer.endGroup(true);
                             // Code entry, approve and deny appear only while time remains;
                             // otherwise the expired message and close button replace them.
                             if (remainingSign > 0) {
                                 composer.startReplaceGroup(-142239455);
                                 CoroutineUtils.text(
-                                    StringResources.get(R.string.compare_label, composer),
+                                    StringResources.stringResource(R.string.compare_label, composer),
                                     ((TextStyles) composer.consume(typography)).body,
                                     null,
                                     0L,
@@ -241,8 +241,8 @@ public final class ApprovalDialogContent implements ContentSlot {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(codeHandler);
                                 }
-                                Widgets.codeField(code, (ValueCallback) codeHandler, StringResources.get(R.string.compare_label, composer), 0, composer, 0);
-                                String approveLabel = StringResources.get(R.string.approve, composer);
+                                Widgets.codeField(code, (ValueCallback) codeHandler, StringResources.stringResource(R.string.compare_label, composer), 0, composer, 0);
+                                String approveLabel = StringResources.stringResource(R.string.approve, composer);
                                 // The non-short-circuit | runs both change checks on every
                                 // composition, keeping the sequence of composer calls the same.
                                 boolean approveChanged = composer.changedInstance(controller) | composer.changed(codeState);
@@ -260,7 +260,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                                 Widgets.primaryButton(approveLabel, (SuspendableTask) approveAction, null,
                                         !flags.requestBusy && ((String) codeState.getValue()).length() == 6, false,
                                         IconPaths.fingerprintIcon, composer, 0, 20);
-                                String denyLabel = StringResources.get(R.string.deny, composer);
+                                String denyLabel = StringResources.stringResource(R.string.deny, composer);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object denyAction = composer.rememberedValue();
                                 if (viewModelChanged || denyAction == emptySlot) {
@@ -277,7 +277,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                             } else {
                                 composer.startReplaceGroup(-141669458);
                                 CoroutineUtils.text(
-                                    StringResources.get(R.string.error_expired, composer),
+                                    StringResources.stringResource(R.string.error_expired, composer),
                                     ((TextStyles) composer.consume(typography)).emphasis,
                                     null,
                                     colors.textSecondary,
@@ -287,7 +287,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                                     0,
                                     52
                                 );
-                                String closeLabel = StringResources.get(R.string.close, composer);
+                                String closeLabel = StringResources.stringResource(R.string.close, composer);
                                 // The close action is rebuilt only when the view model instance
                                 // changes.
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -387,7 +387,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                         NodeUpdates.set(setLocals, composer, buttonsLocals);
                         Helpers.setKeyHash(buttonsHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, buttonsModifier);
-                        String changeLabel = StringResources.get(R.string.photo_change, composer);
+                        String changeLabel = StringResources.stringResource(R.string.photo_change, composer);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object pickAction = composer.rememberedValue();
                         if (controllerChanged || pickAction == emptySlot) {
@@ -408,7 +408,7 @@ public final class ApprovalDialogContent implements ContentSlot {
                         // branch still opens its own replace group.
                         if (profile.photo.length() > 0) {
                             composer.startReplaceGroup(2105128230);
-                            String removeLabel = StringResources.get(R.string.photo_remove, composer);
+                            String removeLabel = StringResources.stringResource(R.string.photo_remove, composer);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object removeAction = composer.rememberedValue();
                             if (viewModelChanged || removeAction == emptySlot) {

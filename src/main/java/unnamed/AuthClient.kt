@@ -110,7 +110,7 @@ class AuthClient {
             // Stops at end, after maxEmojiCount reported matches, or once the callback returns
             // false.
             while (i < end && count < maxEmojiCount && keepGoing) {
-                val child = state.c.a.get(codePoint) as MetadataNode?
+                val child = state.c.a.get(codePoint)
                 val action: Int
                 if (state.a != 2) {
                     if (child == null) {
@@ -244,7 +244,7 @@ class AuthClient {
         return jsonCodec.decodeFromString(
             SessionState.serializer(),
             String(cipher.doFinal(copyOfRange2), Charsets.UTF_8)
-        ) as SessionState
+        )
     }
 
     fun isModuleSet(i: Int, i2: Int, i3: Int, i4: Int): Boolean {
@@ -314,7 +314,7 @@ class AuthClient {
                     headers,
                     body
                 )
-            ) as ApiResponse
+            )
         } catch (e: IOException) {
             throw AccountApiException(e)
         }
@@ -338,7 +338,7 @@ class AuthClient {
                 }
         }.getOrNull()
         throw AccountApiException(
-            (result as String?) ?: "$method $endpoint: ${response.status}",
+            result ?: "$method $endpoint: ${response.status}",
         )
     }
 
@@ -355,7 +355,7 @@ class AuthClient {
         if (i == 6) {
             val focusManager = context as FocusManager?
             if (focusManager == null) {
-                StdlibHelpers.i0("focusManager")
+                Strings.throwUninitialized("focusManager")
                 throw NullPointerException()
             }
             (focusManager as FocusOwner).g(1, true)
@@ -364,7 +364,7 @@ class AuthClient {
         if (i == 5) {
             val focusManager = context as FocusManager?
             if (focusManager == null) {
-                StdlibHelpers.i0("focusManager")
+                Strings.throwUninitialized("focusManager")
                 throw NullPointerException()
             }
             (focusManager as FocusOwner).g(2, true)
@@ -492,8 +492,6 @@ class AuthClient {
                 ), body
             )
         ).let {
-            it as ApiResponse
-
             // 410 and 401 get their own exceptions, other failures carry a fixed message, and an
             // IOException from execute is not wrapped here.
             when (it.status) {
@@ -886,7 +884,7 @@ class AuthClient {
     suspend fun fetchDevices(): List<DeviceSession> {
         return getJson(
             "/sessions/devices",
-            StdlibHelpers.d(DeviceSession.serializer())
+            Strings.listSerializer(DeviceSession.serializer())
         ) as List<DeviceSession>
     }
 
@@ -1028,7 +1026,7 @@ class AuthClient {
     fun getKeyboardActions(): KeyboardActions {
         val actions = client as KeyboardActions?
         if (actions == null) {
-            StdlibHelpers.i0("keyboardActions")
+            Strings.throwUninitialized("keyboardActions")
             throw NullPointerException()
         }
         return actions
@@ -1183,7 +1181,7 @@ class AuthClient {
         val request = json.decodeFromString(
             PhoneRequest.Companion.serializer(),
             postPhoneRequest(requestId, null)
-        ) as PhoneRequest
+        )
         // A response whose expiry is not a number (epoch seconds) throws IllegalArgumentException.
         require(request.expiresAt.toLongOrNull() != null)
         return request

@@ -45,8 +45,8 @@ public final class ComposeScreenContent implements Lambda3 {
      */
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
-        ModifierCompanion modifier = ModifierCompanion.a;
-        CompanionBase empty = ComposerCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        CompanionBase empty = ComposerCompanion.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0 -> {
@@ -75,9 +75,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         boolean current = session.current;
                         // appSession and current together decide the subtitle line and whether the
                         // revoke button appears.
-                        boolean appSession = StdlibHelpers.e(sessionId, uiState.appSessionId);
+                        boolean appSession = Strings.areEqual(sessionId, uiState.appSessionId);
                         // Only the first locale of the current Configuration is used for dates.
-                        Locale locale = ((Configuration) composer.j(AndroidCompositionLocals.a)).getLocales().get(0);
+                        Locale locale = ((Configuration) composer.j(AndroidCompositionLocals.LocalConfiguration)).getLocales().get(0);
                         boolean localeChanged = composer.f(locale);
                         Object cachedFormatter = composer.K();
                         // The formatter is rebuilt only when the locale changes or the cache slot
@@ -90,8 +90,8 @@ public final class ComposeScreenContent implements Lambda3 {
                             composer.f0(cachedFormatter);
                         }
                         DateTimeFormatter formatter = (DateTimeFormatter) cachedFormatter;
-                        VerticalAlignment verticalAlignment = ComposeConstants.p;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(StdlibHelpers.g0(12.0F), verticalAlignment, composer, 48);
+                        VerticalAlignment verticalAlignment = ComposeConstants.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(12.0F), verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rowLocals = composer.l();
                         ModifierBase rowModifier = AppComposables.c0(composer, modifier);
@@ -102,18 +102,18 @@ public final class ComposeScreenContent implements Lambda3 {
                         } else {
                             composer.i0();
                         }
-                        ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.w;
-                        Updater.n(setMeasurePolicy, composer, rowPolicy);
-                        ComposeUiNodeSetter setLocals = ComposeConstants.v;
-                        Updater.n(setLocals, composer, rowLocals);
+                        ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUiNodeSetter setLocals = ComposeConstants.setCompositionLocals;
+                        Updater.set(setLocals, composer, rowLocals);
                         Integer rowKeyValue = rowKey;
-                        ComposeUiNodeSetter setCompositeKey = ComposeConstants.x;
-                        Updater.n(setCompositeKey, composer, rowKeyValue);
-                        Updater.k(composer);
-                        ComposeUiNodeSetter setModifier = ComposeConstants.u;
-                        Updater.n(setModifier, composer, rowModifier);
-                        AppComposables.v(ComposeHelpers.n(device), BadgeShapes.a, 44.0F, composer, 384, 0);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(StdlibHelpers.c, ComposeConstants.q, composer, 0);
+                        ComposeUiNodeSetter setCompositeKey = ComposeConstants.setCompositeKeyHash;
+                        Updater.set(setCompositeKey, composer, rowKeyValue);
+                        Updater.setCompoundKeyHash(composer);
+                        ComposeUiNodeSetter setModifier = ComposeConstants.setModifier;
+                        Updater.set(setModifier, composer, rowModifier);
+                        AppComposables.shapedIcon(ComposeHelpers.deviceIcon(device), BadgeShapes.a, 44.0F, composer, 384, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(StdlibHelpers.arrangementTop, ComposeConstants.start, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap columnLocals = composer.l();
                         ModifierBase columnModifier = AppComposables.c0(composer, modifier);
@@ -123,34 +123,34 @@ public final class ComposeScreenContent implements Lambda3 {
                         } else {
                             composer.i0();
                         }
-                        Updater.n(setMeasurePolicy, composer, columnPolicy);
-                        Updater.n(setLocals, composer, columnLocals);
-                        CompoundKeyHelpers.r(columnKey, composer, setCompositeKey, composer);
-                        Updater.n(setModifier, composer, columnModifier);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, columnLocals);
+                        CompoundKeyHelpers.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+                        Updater.set(setModifier, composer, columnModifier);
                         // Only a null label falls back to the generic device string. An empty
                         // label is shown as it is.
                         String title = device.displayName(session, true);
                         if (title == null) {
                             composer.V(-1498075900);
-                            title = StringResourcesKt.k(R.string.device, composer);
+                            title = StringResources.stringResource(R.string.device, composer);
                         } else {
                             composer.V(-1498077295);
                         }
                         composer.p(false);
-                        ProvidableCompositionLocal typographyLocal = Typographies.b;
-                        MaterialHelpers.b(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                        ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
+                        MaterialHelpers.text(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
                         // current takes precedence: a session that is both current and the app
                         // session shows only the current-session line.
                         if (current) {
                             composer.V(-1498072323);
-                            MaterialHelpers.b(StringResourcesKt.k(R.string.current_session, composer), ((Typography) composer.j(typographyLocal)).f, null,
-                                    AccentColors.c(composer), 0, null, composer, 0, 52);
+                            MaterialHelpers.text(StringResources.stringResource(R.string.current_session, composer), ((Typography) composer.j(typographyLocal)).f, null,
+                                    AccentColors.accent(composer), 0, null, composer, 0, 52);
                             composer.p(false);
                         } else {
                             if (appSession) {
                                 composer.V(-1498067323);
-                                MaterialHelpers.b(StringResourcesKt.k(R.string.phone_apps_session_body, composer),
-                                        ((Typography) composer.j(typographyLocal)).f, null, AccentColors.c(composer), 0, null, composer, 0,
+                                MaterialHelpers.text(StringResources.stringResource(R.string.phone_apps_session_body, composer),
+                                        ((Typography) composer.j(typographyLocal)).f, null, AccentColors.accent(composer), 0, null, composer, 0,
                                         52);
                             } else {
                                 composer.V(804676253);
@@ -160,9 +160,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         composer.p(true);
                         composer.p(true);
                         // Each detail row exists only when its value is non-null. The candidates
-                        // go to StdlibHelpers.N in a fixed display order: started, last active, expires, IP,
+                        // go to StdlibHelpers.listOfNotNull in a fixed display order: started, last active, expires, IP,
                         // apps.
-                        String started = ComposeHelpers.c(formatter, session.startedAt);
+                        String started = ComposeHelpers.formatTime(formatter, session.startedAt);
                         ValuePair startedRow;
                         if (started != null) {
                             Integer labelRes = R.string.session_started;
@@ -170,7 +170,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         } else {
                             startedRow = null;
                         }
-                        String lastActive = ComposeHelpers.c(formatter, session.lastActiveAt);
+                        String lastActive = ComposeHelpers.formatTime(formatter, session.lastActiveAt);
                         ValuePair lastActiveRow;
                         if (lastActive != null) {
                             Integer labelRes = R.string.session_last;
@@ -178,7 +178,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         } else {
                             lastActiveRow = null;
                         }
-                        String expires = ComposeHelpers.c(formatter, session.expiresAt);
+                        String expires = ComposeHelpers.formatTime(formatter, session.expiresAt);
                         ValuePair expiresRow;
                         if (expires != null) {
                             Integer labelRes = R.string.session_expires;
@@ -207,7 +207,7 @@ public final class ComposeScreenContent implements Lambda3 {
                             appMapper = new TextMapper((byte) 6);
                             composer.f0(appMapper);
                         }
-                        String appNames = JoinToString.x0(apps, null, null, null, (Lambda1) appMapper, 31);
+                        String appNames = JoinToString.joinToString(apps, null, null, null, (Lambda1) appMapper, 31);
                         // When the joined names are blank, appNames becomes null and the apps
                         // row is dropped like any other missing value.
                         if (StringsKt.isBlank(appNames)) {
@@ -220,7 +220,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         } else {
                             appsRow = null;
                         }
-                        ArrayList rows = StdlibHelpers.N(new ValuePair[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
+                        ArrayList rows = StdlibHelpers.listOfNotNull(new ValuePair[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
                         composer.V(-850868312);
                         int size = rows.size();
                         int index = 0;
@@ -230,7 +230,7 @@ public final class ComposeScreenContent implements Lambda3 {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                StdlibHelpers.h0();
+                                StdlibHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             ValuePair row = (ValuePair) item;
@@ -242,7 +242,7 @@ public final class ComposeScreenContent implements Lambda3 {
                             // of five.
                             int rowCount = rows.size();
                             positions.getClass();
-                            AppComposables.x(CompanionBase.h(index, rowCount), StringResourcesKt.k(labelRes, composer), null, 0L, value, null, 0L, false, null,
+                            DrawHelpers.actionItem(CompanionBase.positionOf(index, rowCount), StringResources.stringResource(labelRes, composer), null, 0L, value, null, 0L, false, null,
                                     null, null, composer, 12582912, 0, 1900);
                             index = nextIndex;
                         }
@@ -251,7 +251,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         // session. It is disabled, not hidden, while uiState.busy is set.
                         if (!current && !appSession) {
                             composer.V(-606896119);
-                            String revokeLabel = StringResourcesKt.k(R.string.revoke, composer);
+                            String revokeLabel = StringResources.stringResource(R.string.revoke, composer);
                             boolean enabled = !uiState.busy;
                             // Single | rather than || makes all three composer.h calls run on
                             // every pass. Switching to || would skip the later calls whenever an
@@ -275,7 +275,7 @@ public final class ComposeScreenContent implements Lambda3 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(onRevoke);
                             }
-                            AppComposables.A(revokeLabel, (Lambda0) onRevoke, null, enabled, true, null, composer, 24576, 36);
+                            AppComposables.button(revokeLabel, (Lambda0) onRevoke, null, enabled, true, null, composer, 24576, 36);
                             composer.p(false);
                         } else {
                             composer.V(-606681816);
@@ -303,9 +303,9 @@ public final class ComposeScreenContent implements Lambda3 {
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierBase headerModifier = PaddingModifiers.m0(SizeModifiers.b(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
-                    HorizontalAlignment horizontalAlignment = ComposeConstants.r;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(StdlibHelpers.c, horizontalAlignment, composer, 48);
+                    ModifierBase headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
+                    HorizontalAlignment horizontalAlignment = ComposeConstants.centerHorizontally;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(StdlibHelpers.arrangementTop, horizontalAlignment, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocals = composer.l();
                     ModifierBase columnModifier = AppComposables.c0(composer, headerModifier);
@@ -316,18 +316,18 @@ public final class ComposeScreenContent implements Lambda3 {
                     } else {
                         composer.i0();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.w;
-                    Updater.n(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUiNodeSetter setLocals = ComposeConstants.v;
-                    Updater.n(setLocals, composer, columnLocals);
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUiNodeSetter setLocals = ComposeConstants.setCompositionLocals;
+                    Updater.set(setLocals, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    ComposeUiNodeSetter setCompositeKey = ComposeConstants.x;
-                    Updater.n(setCompositeKey, composer, columnKeyValue);
-                    Updater.k(composer);
-                    ComposeUiNodeSetter setModifier = ComposeConstants.u;
-                    Updater.n(setModifier, composer, columnModifier);
+                    ComposeUiNodeSetter setCompositeKey = ComposeConstants.setCompositeKeyHash;
+                    Updater.set(setCompositeKey, composer, columnKeyValue);
+                    Updater.setCompoundKeyHash(composer);
+                    ComposeUiNodeSetter setModifier = ComposeConstants.setModifier;
+                    Updater.set(setModifier, composer, columnModifier);
                     BiasAlignment boxAlignment = ComposeConstants.f;
-                    BoxMeasurePolicy avatarBoxPolicy = BoxLayouts.c(boxAlignment, false);
+                    BoxMeasurePolicy avatarBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
                     int avatarBoxKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap avatarBoxLocals = composer.l();
                     ModifierBase avatarBoxModifier = AppComposables.c0(composer, modifier);
@@ -337,10 +337,10 @@ public final class ComposeScreenContent implements Lambda3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.n(setMeasurePolicy, composer, avatarBoxPolicy);
-                    Updater.n(setLocals, composer, avatarBoxLocals);
-                    CompoundKeyHelpers.r(avatarBoxKey, composer, setCompositeKey, composer);
-                    Updater.n(setModifier, composer, avatarBoxModifier);
+                    Updater.set(setMeasurePolicy, composer, avatarBoxPolicy);
+                    Updater.set(setLocals, composer, avatarBoxLocals);
+                    CompoundKeyHelpers.setCompositeKeyHash(avatarBoxKey, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, avatarBoxModifier);
                     String avatarName = profile.displayName();
                     String email = profile.email;
                     // The avatar name falls back from displayName to email, then to "". For
@@ -356,9 +356,9 @@ public final class ComposeScreenContent implements Lambda3 {
                     // With no photo in uiState, null bytes are passed and the avatar is drawn from
                     // avatarName alone.
                     byte[] photoBytes = photo != null ? photo.bytes() : null;
-                    GraphicsShape circle = RoundedCornerShapes.a;
-                    ModifierBase avatarModifier = DrawModifiers.j(modifier, circle);
-                    String changePhotoLabel = StringResourcesKt.k(R.string.photo_change, composer);
+                    GraphicsShape circle = RoundedCornerShapes.circleShape;
+                    ModifierBase avatarModifier = DrawModifiers.clip(modifier, circle);
+                    String changePhotoLabel = StringResources.stringResource(R.string.photo_change, composer);
                     boolean viewModelChanged = composer.h(accountViewModel);
                     Object cachedPickPhoto = composer.K();
                     // The pickPhoto reference is rebuilt only when accountViewModel changes or the
@@ -369,9 +369,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         composer.f0(cachedPickPhoto);
                     }
                     FunctionReferenceImpl pickPhoto = (FunctionReferenceImpl) cachedPickPhoto;
-                    AppComposables.g(avatarName, photoBytes, 96.0F,
-                            Clickables.R(avatarModifier, false, changePhotoLabel, Role.a(0), (Lambda0) pickPhoto, 9), composer, 0, 0);
-                    ModifierBase badgeBackground = DrawModifiers.f(DrawModifiers.j(SizeModifiers.g(BoxScopeInstance.a(modifier, ComposeConstants.n), 32.0F), circle), colors.c);
+                    Widgets.avatar(avatarName, photoBytes, 96.0F,
+                            Clickables.clickable(avatarModifier, false, changePhotoLabel, Role.a(0), (Lambda0) pickPhoto, 9), composer, 0, 0);
+                    ModifierBase badgeBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(BoxScopeInstance.a(modifier, ComposeConstants.n), 32.0F), circle), colors.c);
                     long borderColor = colors.b;
                     SolidColor borderBrush = new SolidColor(borderColor);
                     BorderModifierNodeElement border = new BorderModifierNodeElement();
@@ -382,7 +382,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     // badgeBackground.c.
                     VarHandle.storeStoreFence();
                     ModifierBase badgeModifier = badgeBackground.c(border);
-                    BoxMeasurePolicy badgePolicy = BoxLayouts.c(ComposeConstants.j, false);
+                    BoxMeasurePolicy badgePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.j, false);
                     int badgeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap badgeLocals = composer.l();
                     ModifierBase badgeMaterialized = AppComposables.c0(composer, badgeModifier);
@@ -392,29 +392,29 @@ public final class ComposeScreenContent implements Lambda3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.n(setMeasurePolicy, composer, badgePolicy);
-                    Updater.n(setLocals, composer, badgeLocals);
-                    CompoundKeyHelpers.r(badgeKey, composer, setCompositeKey, composer);
-                    Updater.n(setModifier, composer, badgeMaterialized);
-                    Builders.b(BadgeIcons.G, AccentColors.c(composer), SizeModifiers.g(modifier, 17.0F), null, composer, 384, 8);
+                    Updater.set(setMeasurePolicy, composer, badgePolicy);
+                    Updater.set(setLocals, composer, badgeLocals);
+                    CompoundKeyHelpers.setCompositeKeyHash(badgeKey, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, badgeMaterialized);
+                    Builders.b(BadgeIcons.G, AccentColors.accent(composer), SizeModifiers.size(modifier, 17.0F), null, composer, 384, 8);
                     composer.p(true);
                     composer.p(true);
-                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 12.0F));
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     composer.V(-486241982);
                     // The heading falls back to the my_account string, not to the email the avatar
                     // uses. A blank name can therefore show the email in the avatar and the
                     // generic title as the heading.
                     String name = profile.displayName();
-                    String heading = StringsKt.isBlank(name) ? StringResourcesKt.k(R.string.my_account, composer) : name;
+                    String heading = StringsKt.isBlank(name) ? StringResources.stringResource(R.string.my_account, composer) : name;
                     composer.p(false);
-                    ProvidableCompositionLocal typographyLocal = Typographies.b;
-                    MaterialHelpers.b(heading, TextStyleBase.a(((Typography) composer.j(typographyLocal)).b, 0L, Updater.e(26), null, 0L, 0, Updater.e(32),
+                    ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
+                    MaterialHelpers.text(heading, TextStyleBase.a(((Typography) composer.j(typographyLocal)).b, 0L, Updater.sp(26), null, 0L, 0, Updater.sp(32),
                             16646141), null, 0L, 2, TextOverflowBase.a(3), composer, 24576, 12);
                     // A null email is drawn as an empty line rather than removing the line.
-                    MaterialHelpers.b(email == null ? "" : email, ((Typography) composer.j(typographyLocal)).d, null, colors.f, 1, null,
+                    MaterialHelpers.text(email == null ? "" : email, ((Typography) composer.j(typographyLocal)).d, null, colors.f, 1, null,
                             composer, 24576, 36);
-                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 12.0F));
-                    RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.a(StdlibHelpers.g0(8.0F), ComposeConstants.o, composer, 0);
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(8.0F), ComposeConstants.top, composer, 0);
                     int chipRowKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap chipRowLocals = composer.l();
                     ModifierBase chipRowModifier = AppComposables.c0(composer, modifier);
@@ -424,17 +424,17 @@ public final class ComposeScreenContent implements Lambda3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.n(setMeasurePolicy, composer, chipRowPolicy);
-                    Updater.n(setLocals, composer, chipRowLocals);
-                    CompoundKeyHelpers.r(chipRowKey, composer, setCompositeKey, composer);
-                    Updater.n(setModifier, composer, chipRowModifier);
-                    AppComposables.z(StringResourcesKt.k(R.string.system_ready, composer), AccentColors.e(composer), ColorCopy.c(AccentColors.e(composer), 0.12F), composer,
+                    Updater.set(setMeasurePolicy, composer, chipRowPolicy);
+                    Updater.set(setLocals, composer, chipRowLocals);
+                    CompoundKeyHelpers.setCompositeKeyHash(chipRowKey, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, chipRowModifier);
+                    AppComposables.statusChip(StringResources.stringResource(R.string.system_ready, composer), AccentColors.good(composer), ColorCopy.copy(AccentColors.good(composer), 0.12F), composer,
                             0, 0);
                     composer.p(true);
-                    ComposeHelpers.f(composer, SizeModifiers.c(modifier, 16.0F));
-                    ModifierBase editModifier = PaddingModifiers.j0(MaterialHelpers.E(DrawModifiers.f(DrawModifiers.j(modifier, circle), AccentColors.d(composer)), onEdit, null, false,
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    ModifierBase editModifier = PaddingModifiers.padding(MaterialHelpers.clickable(DrawModifiers.background(DrawModifiers.clip(modifier, circle), AccentColors.accentContainer(composer)), onEdit, null, false,
                             composer, 62), 16.0F, 8.0F);
-                    BoxMeasurePolicy editBoxPolicy = BoxLayouts.c(boxAlignment, false);
+                    BoxMeasurePolicy editBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
                     int editBoxKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap editBoxLocals = composer.l();
                     ModifierBase editBoxModifier = AppComposables.c0(composer, editModifier);
@@ -444,12 +444,12 @@ public final class ComposeScreenContent implements Lambda3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.n(setMeasurePolicy, composer, editBoxPolicy);
-                    Updater.n(setLocals, composer, editBoxLocals);
-                    CompoundKeyHelpers.r(editBoxKey, composer, setCompositeKey, composer);
-                    Updater.n(setModifier, composer, editBoxModifier);
-                    MaterialHelpers.b(StringResourcesKt.k(R.string.edit_profile, composer), ((Typography) composer.j(typographyLocal)).e, null,
-                            AccentColors.c(composer), 1, null, composer, 24576, 36);
+                    Updater.set(setMeasurePolicy, composer, editBoxPolicy);
+                    Updater.set(setLocals, composer, editBoxLocals);
+                    CompoundKeyHelpers.setCompositeKeyHash(editBoxKey, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, editBoxModifier);
+                    MaterialHelpers.text(StringResources.stringResource(R.string.edit_profile, composer), ((Typography) composer.j(typographyLocal)).e, null,
+                            AccentColors.accent(composer), 1, null, composer, 24576, 36);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -469,13 +469,13 @@ public final class ComposeScreenContent implements Lambda3 {
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    String title = StringResourcesKt.k(R.string.manual_link, composer);
-                    ProvidableCompositionLocal typographyLocal = Typographies.b;
-                    MaterialHelpers.b(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
-                    MaterialHelpers.b(StringResourcesKt.k(R.string.manual_link_body, composer), ((Typography) composer.j(typographyLocal)).d, null,
+                    String title = StringResources.stringResource(R.string.manual_link, composer);
+                    ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
+                    MaterialHelpers.text(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                    MaterialHelpers.text(StringResources.stringResource(R.string.manual_link_body, composer), ((Typography) composer.j(typographyLocal)).d, null,
                             colors.f, 0, null, composer, 0, 52);
                     GroupPosition single = GroupPosition.SINGLE;
-                    String linkLabel = StringResourcesKt.k(R.string.link_label, composer);
+                    String linkLabel = StringResources.stringResource(R.string.link_label, composer);
                     String link = (String) linkState.getValue();
                     // The handler holds only linkState and is rebuilt when that state object
                     // changes.
@@ -488,9 +488,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onLinkChange);
                     }
-                    AppComposables.s(single, linkLabel, link, (Lambda1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
+                    AppComposables.textField(single, linkLabel, link, (Lambda1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
                             0.0F, composer, 12804102, 64);
-                    String openLabel = StringResourcesKt.k(R.string.open_request, composer);
+                    String openLabel = StringResources.stringResource(R.string.open_request, composer);
                     // onOpen captures actions, linkState and requestState, and any one of them
                     // changing rebuilds it.
                     boolean invalid = composer.h(actions) | composer.f(linkState) | composer.f(requestState);
@@ -506,7 +506,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     }
                     // The link value is read again here. The button is enabled only when the current
                     // link is not blank and uiState.busy is false.
-                    AppComposables.A(openLabel, (Lambda0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
+                    AppComposables.button(openLabel, (Lambda0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
                             null, composer, 0, 52);
                 } else {
                     composer.Q();
@@ -525,11 +525,11 @@ public final class ComposeScreenContent implements Lambda3 {
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    AppComposables.F(StringResourcesKt.k(R.string.address_section, composer), null, composer, 0);
+                    DrawHelpers.sectionHeader(StringResources.stringResource(R.string.address_section, composer), null, composer, 0);
                     // FIRST on street and LAST on country bracket the MIDDLE fields. A new field
                     // inserted at either end must take over that position.
                     GroupPosition first = GroupPosition.FIRST;
-                    String streetLabel = StringResourcesKt.k(R.string.street, composer);
+                    String streetLabel = StringResources.stringResource(R.string.street, composer);
                     String streetValue = (String) street.getValue();
                     boolean streetChanged = composer.f(street);
                     Object onStreetChange = composer.K();
@@ -542,9 +542,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onStreetChange);
                     }
-                    AppComposables.s(first, streetLabel, streetValue, (Lambda1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.textField(first, streetLabel, streetValue, (Lambda1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition middle = GroupPosition.MIDDLE;
-                    String addressMoreLabel = StringResourcesKt.k(R.string.address_more, composer);
+                    String addressMoreLabel = StringResources.stringResource(R.string.address_more, composer);
                     String addressMoreValue = (String) addressMore.getValue();
                     boolean addressMoreChanged = composer.f(addressMore);
                     Object onAddressMoreChange = composer.K();
@@ -555,9 +555,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onAddressMoreChange);
                     }
-                    AppComposables.s(middle, addressMoreLabel, addressMoreValue, (Lambda1) onAddressMoreChange, null, 0, false, 0.0F,
+                    AppComposables.textField(middle, addressMoreLabel, addressMoreValue, (Lambda1) onAddressMoreChange, null, 0, false, 0.0F,
                             composer, 6, 240);
-                    String zipCodeLabel = StringResourcesKt.k(R.string.zip_code, composer);
+                    String zipCodeLabel = StringResources.stringResource(R.string.zip_code, composer);
                     String zipCodeValue = (String) zipCode.getValue();
                     boolean zipCodeChanged = composer.f(zipCode);
                     Object onZipCodeChange = composer.K();
@@ -568,9 +568,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onZipCodeChange);
                     }
-                    AppComposables.s(middle, zipCodeLabel, zipCodeValue, (Lambda1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
+                    AppComposables.textField(middle, zipCodeLabel, zipCodeValue, (Lambda1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
                             240);
-                    String cityLabel = StringResourcesKt.k(R.string.city, composer);
+                    String cityLabel = StringResources.stringResource(R.string.city, composer);
                     String cityValue = (String) city.getValue();
                     boolean cityChanged = composer.f(city);
                     Object onCityChange = composer.K();
@@ -581,9 +581,9 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onCityChange);
                     }
-                    AppComposables.s(middle, cityLabel, cityValue, (Lambda1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.textField(middle, cityLabel, cityValue, (Lambda1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition last = GroupPosition.LAST;
-                    String countryLabel = StringResourcesKt.k(R.string.country, composer);
+                    String countryLabel = StringResources.stringResource(R.string.country, composer);
                     String countryValue = (String) country.getValue();
                     boolean countryChanged = composer.f(country);
                     Object onCountryChange = composer.K();
@@ -596,9 +596,9 @@ public final class ComposeScreenContent implements Lambda3 {
                     }
                     // Only the country field passes a non-null value in this slot, and its flag
                     // ints differ from the other fields'.
-                    AppComposables.s(last, countryLabel, countryValue, (Lambda1) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
+                    AppComposables.textField(last, countryLabel, countryValue, (Lambda1) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
                             224);
-                    AppComposables.E(StringResourcesKt.k(R.string.profile_footer, composer), composer, 0);
+                    DrawHelpers.sectionFooter(StringResources.stringResource(R.string.profile_footer, composer), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -616,13 +616,13 @@ public final class ComposeScreenContent implements Lambda3 {
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    AppComposables.F(StringResourcesKt.k(R.string.methods_section, composer), null, composer, 0);
+                    DrawHelpers.sectionHeader(StringResources.stringResource(R.string.methods_section, composer), null, composer, 0);
                     composer.V(-2047003321);
                     // Rows are collected before any is drawn, so the total count is known when
                     // each row's group position is computed. The order is fixed: methods, the
                     // pending row if present, the add row (always), otherMethods, then the
                     // suggestion row.
-                    ListBuilder rows = StdlibHelpers.r();
+                    ListBuilder rows = StdlibHelpers.createListBuilder();
                     composer.V(-2047002688);
                     Iterable methods = security.methods;
                     List otherMethods = security.otherMethods;
@@ -638,7 +638,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         // Each row keeps references to method, formatter, security, colors and
                         // dialogState. Rows built from otherMethods use variant 1 instead of 0.
-                        rows.add(StdlibHelpers.b0(1089409489, methodRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(1089409489, methodRow, composer));
                     }
                     composer.p(false);
                     // The pending row appears only while security.pendingMethod is non-null.
@@ -648,7 +648,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         pendingRow.state = security;
                         pendingRow.extra = actions;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-994897025, pendingRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-994897025, pendingRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(405217152);
@@ -661,7 +661,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     addRow.extra = actions;
                     addRow.model = formatter;
                     VarHandle.storeStoreFence();
-                    rows.add(StdlibHelpers.b0(1972603962, addRow, composer));
+                    rows.add(StdlibHelpers.rememberComposableLambda(1972603962, addRow, composer));
                     composer.V(-2046953049);
                     for (SecurityMethod method : (List<SecurityMethod>) otherMethods) {
                         MethodRowContent methodRow = new MethodRowContent((byte) 1);
@@ -671,7 +671,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         methodRow.viewModel = colors;
                         methodRow.holder = dialogState;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(111343610, methodRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(111343610, methodRow, composer));
                     }
                     composer.p(false);
                     // The suggestion row appears only when a suggestion exists and otherMethods is
@@ -681,13 +681,13 @@ public final class ComposeScreenContent implements Lambda3 {
                         SuggestionRowContent suggestionRow = new SuggestionRowContent((byte) 1);
                         suggestionRow.state = actions;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-1452456408, suggestionRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-1452456408, suggestionRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(406673408);
                         composer.p(false);
                     }
-                    ListBuilder builtRows = StdlibHelpers.h(rows);
+                    ListBuilder builtRows = StdlibHelpers.build(rows);
                     composer.p(false);
                     composer.V(-2046924491);
                     ListIterator iterator = builtRows.listIterator(0);
@@ -700,7 +700,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         Object item = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            StdlibHelpers.h0();
+                            StdlibHelpers.throwIndexOverflow();
                             throw null;
                         }
                         Lambda3 rowContent = (Lambda3) item;
@@ -710,14 +710,14 @@ public final class ComposeScreenContent implements Lambda3 {
                         // Each collected row is invoked with its group position in the scope slot,
                         // computed from its index and the final row count. Adding or removing a
                         // row upstream therefore shifts the position of every row after it.
-                        rowContent.f(CompanionBase.h(index, rowCount), composer, 0);
+                        rowContent.f(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
                     // Only methods and hasExtraMethod count toward this number; otherMethods do
                     // not. One method and no extra gives 1, which shows recovery_hint. One method
                     // plus the extra gives 2, which shows security_body.
-                    AppComposables.E(StringResourcesKt.k(security.methods.size() + (security.hasExtraMethod ? 1 : 0) < 2 ? R.string.recovery_hint
+                    DrawHelpers.sectionFooter(StringResources.stringResource(security.methods.size() + (security.hasExtraMethod ? 1 : 0) < 2 ? R.string.recovery_hint
                             : R.string.security_body, composer), composer, 0);
                     return unit;
                 }
@@ -736,9 +736,9 @@ public final class ComposeScreenContent implements Lambda3 {
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    AppComposables.F(StringResourcesKt.k(R.string.phone_section, composer), null, composer, 0);
+                    DrawHelpers.sectionHeader(StringResources.stringResource(R.string.phone_section, composer), null, composer, 0);
                     composer.V(-1744115493);
-                    ListBuilder rows = StdlibHelpers.r();
+                    ListBuilder rows = StdlibHelpers.createListBuilder();
                     // Row order here is linked row, fields row, summary, availability, date,
                     // status, footer. The summary row is added unconditionally, so the list is
                     // never empty when the loop below runs.
@@ -748,7 +748,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         linkedRow.extra = accountViewModel;
                         linkedRow.state = phone;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-1410223842, linkedRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-1410223842, linkedRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1204265921);
@@ -762,7 +762,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         fieldsRow.state = firstField;
                         fieldsRow.extra = secondField;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-1867783225, fieldsRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-1867783225, fieldsRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1204581377);
@@ -772,7 +772,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     summaryRow.state = phone;
                     summaryRow.extra = accountViewModel;
                     VarHandle.storeStoreFence();
-                    rows.add(StdlibHelpers.b0(1557277145, summaryRow, composer));
+                    rows.add(StdlibHelpers.rememberComposableLambda(1557277145, summaryRow, composer));
                     // Only UNAVAILABLE hides the availability row; every other Availability value
                     // shows it.
                     if (phone.availability != Availability.UNAVAILABLE) {
@@ -781,7 +781,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         availabilityRow.state = phone;
                         availabilityRow.extra = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(615616870, availabilityRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(615616870, availabilityRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1205481121);
@@ -800,7 +800,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         dateRow.extra = date;
                         dateRow.model = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-906759613, dateRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-906759613, dateRow, composer));
                         composer.p(false);
                     }
                     // Only UNKNOWN hides the status row.
@@ -809,7 +809,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         StatusRowContent statusRow = new StatusRowContent((byte) 7);
                         statusRow.state = phone;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(-1195950331, statusRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(-1195950331, statusRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1206432449);
@@ -822,13 +822,13 @@ public final class ComposeScreenContent implements Lambda3 {
                         FooterRowContent footerRow = new FooterRowContent((byte) 1);
                         footerRow.state = accountViewModel;
                         VarHandle.storeStoreFence();
-                        rows.add(StdlibHelpers.b0(1287449764, footerRow, composer));
+                        rows.add(StdlibHelpers.rememberComposableLambda(1287449764, footerRow, composer));
                         composer.p(false);
                     } else {
                         composer.V(1206744929);
                         composer.p(false);
                     }
-                    ListBuilder builtRows = StdlibHelpers.h(rows);
+                    ListBuilder builtRows = StdlibHelpers.build(rows);
                     composer.p(false);
                     composer.V(-1744021132);
                     ListIterator iterator = builtRows.listIterator(0);
@@ -841,18 +841,18 @@ public final class ComposeScreenContent implements Lambda3 {
                         Object item = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            StdlibHelpers.h0();
+                            StdlibHelpers.throwIndexOverflow();
                             throw null;
                         }
                         Lambda3 rowContent = (Lambda3) item;
                         CompanionBase positions = GroupPosition.Companion;
                         int rowCount = builtRows.e;
                         positions.getClass();
-                        rowContent.f(CompanionBase.h(index, rowCount), composer, 0);
+                        rowContent.f(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
-                    AppComposables.E(StringResourcesKt.k(R.string.phone_footer, composer), composer, 0);
+                    DrawHelpers.sectionFooter(StringResources.stringResource(R.string.phone_footer, composer), composer, 0);
                     return unit;
                 }
                 composer.Q();

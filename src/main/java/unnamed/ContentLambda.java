@@ -16,7 +16,7 @@ public final class ContentLambda implements Lambda2 {
         MaterialToken action = this.action;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Integer) initiatorFlags).getClass();
-        MaterialHelpers.f(modifier, colors, shape, size, action, composerImpl, RecomposeScopes.K(28033));
+        MaterialHelpers.surface(modifier, colors, shape, size, action, composerImpl, RecomposeScopes.K(28033));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DetailRowContent implements Lambda3 {
             VarHandle.storeStoreFence();
             return row.invoke(position, c, 0);
         }
-        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.birth_date, c), null, 0L, ((DateTimeFormatter) state).format((LocalDate) extra),
+        DrawHelpers.actionItem((ItemPosition) position, StringResources.stringResource(R.string.birth_date, c), null, 0L, ((DateTimeFormatter) state).format((LocalDate) extra),
                 null, 0L, false, null, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

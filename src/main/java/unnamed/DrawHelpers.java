@@ -97,7 +97,7 @@ public final class DrawHelpers {
         cancel.state = pending;
         cancel.extra = idle;
         VarHandle.storeStoreFence();
-        button(StringResourcesKt.k(R.string.cancel, c), cancel, true, c);
+        button(StringResources.stringResource(R.string.cancel, c), cancel, true, c);
         Composables.end(c);
     }
 
@@ -107,7 +107,7 @@ public final class DrawHelpers {
         if (message != null) {
             c.startReplaceableGroup(-1);
             String field = state.ui.invalidField;
-            Composables.text(c, field != null ? StringResourcesKt.l(message, new Object[]{field}, c) : StringResourcesKt.k(message, c), null);
+            Composables.text(c, field != null ? StringResources.stringResource(message, new Object[]{field}, c) : StringResources.stringResource(message, c), null);
         } else {
             c.startReplaceableGroup(-2);
         }
@@ -145,9 +145,9 @@ public final class DrawHelpers {
         onDevices.extra = Screen.DEVICES;
         VarHandle.storeStoreFence();
         int count = ui.sessions.size();
-        actionItem(ItemPosition.SINGLE, StringResourcesKt.k(R.string.devices_title, c), IconPaths.devicesIcon, Palette.tintB,
-                ui.sessionsUnavailable ? StringResourcesKt.k(R.string.devices_unavailable, c)
-                        : StringResourcesKt.j(R.plurals.session_count, count, new Object[]{count}, c),
+        actionItem(ItemPosition.SINGLE, StringResources.stringResource(R.string.devices_title, c), IconPaths.devicesIcon, Palette.tintB,
+                ui.sessionsUnavailable ? StringResources.stringResource(R.string.devices_unavailable, c)
+                        : StringResources.pluralStringResource(R.plurals.session_count, count, new Object[]{count}, c),
                 null, 0L, false, onDevices, null, null, c, 0, 0, 0);
 
         ParcelableSnapshotState manualLink = Composables.state(c, Boolean.FALSE);
@@ -182,11 +182,11 @@ public final class DrawHelpers {
         List members = ui.items instanceof List ? (List) ui.items : ui.entries;
         if (!members.isEmpty()) {
             c.startReplaceableGroup(3);
-            sectionHeader(StringResourcesKt.k(R.string.organizations, c), null, c, 0);
+            sectionHeader(StringResources.stringResource(R.string.organizations, c), null, c, 0);
             for (int i = 0; i < members.size(); i++) {
                 MembershipRole member = (MembershipRole) members.get(i);
-                actionItem(CompanionBase.h(i, members.size()), member.name, IconPaths.buildingIcon, Palette.tintF, member.alias,
-                        StringResourcesKt.k(member.role == MemberRole.ADMIN ? R.string.role_admin : R.string.role_member, c), 0L, false,
+                actionItem(CompanionBase.positionOf(i, members.size()), member.name, IconPaths.buildingIcon, Palette.tintF, member.alias,
+                        StringResources.stringResource(member.role == MemberRole.ADMIN ? R.string.role_admin : R.string.role_member, c), 0L, false,
                         null, null, null, c, 0, 0, 0);
             }
         } else {
@@ -200,7 +200,7 @@ public final class DrawHelpers {
         VarHandle.storeStoreFence();
         privacy.invoke(Composables.SCOPE, c, 0);
 
-        sectionHeader(StringResourcesKt.k(R.string.theme, c), null, c, 0);
+        sectionHeader(StringResources.stringResource(R.string.theme, c), null, c, 0);
         ParcelableSnapshotState theme = Composables.state(c, ui.theme);
         theme.setValue(ui.theme);
         ScreenContentLambda themeRow = new ScreenContentLambda((byte) 9);
@@ -223,7 +223,7 @@ public final class DrawHelpers {
             confirm.state = model;
             confirm.extra = signOut;
             VarHandle.storeStoreFence();
-            confirm(StringResourcesKt.k(R.string.sign_out_confirm, c), StringResourcesKt.k(R.string.sign_out, c), confirm, signOut, Boolean.FALSE, c);
+            confirm(StringResources.stringResource(R.string.sign_out_confirm, c), StringResources.stringResource(R.string.sign_out, c), confirm, signOut, Boolean.FALSE, c);
         } else {
             c.startReplaceableGroup(6);
         }
@@ -234,7 +234,7 @@ public final class DrawHelpers {
             confirm.state = model;
             confirm.extra = delete;
             VarHandle.storeStoreFence();
-            confirm(StringResourcesKt.k(R.string.delete_confirm, c), StringResourcesKt.k(R.string.delete_account, c), confirm, delete, Boolean.FALSE, c);
+            confirm(StringResources.stringResource(R.string.delete_confirm, c), StringResources.stringResource(R.string.delete_account, c), confirm, delete, Boolean.FALSE, c);
         } else {
             c.startReplaceableGroup(8);
         }
@@ -244,23 +244,23 @@ public final class DrawHelpers {
     /** The signed-out first screen: an e-mail field (the login hint), sign in and create an account. */
     public static void drawSecondary(ScreenState state, AccountViewModel model, ScreenActions actions,
             AccountFactory factory, ComposeContext c, int changed) {
-        Composables.text(c, StringResourcesKt.k(R.string.app_name, c), null);
+        Composables.text(c, StringResources.stringResource(R.string.app_name, c), null);
         message(state, c);
-        Composables.text(c, StringResourcesKt.k(R.string.signed_out_body, c), null);
+        Composables.text(c, StringResources.stringResource(R.string.signed_out_body, c), null);
         ParcelableSnapshotState email = Composables.state(c, "");
         TextChangeHandler onEmail = new TextChangeHandler((byte) 0);
         onEmail.state = email;
         VarHandle.storeStoreFence();
-        AppComposables.s(ItemPosition.SINGLE, StringResourcesKt.k(R.string.email, c), (String) email.getValue(), onEmail, null, 0, false, 0F, c, 0, 0);
+        AppComposables.textField(ItemPosition.SINGLE, StringResources.stringResource(R.string.email, c), (String) email.getValue(), onEmail, null, 0, false, 0F, c, 0, 0);
         ButtonAction signIn = new ButtonAction((byte) 0);
         signIn.state = model;
         signIn.extra = email;
         VarHandle.storeStoreFence();
-        button(StringResourcesKt.k(R.string.sign_in, c), signIn, !state.ui.isBusy, c);
+        button(StringResources.stringResource(R.string.sign_in, c), signIn, !state.ui.isBusy, c);
         ButtonAction register = new ButtonAction((byte) 1);
         register.state = model;
         register.extra = email;
         VarHandle.storeStoreFence();
-        button(StringResourcesKt.k(R.string.create_account, c), register, !state.ui.isBusy, c);
+        button(StringResources.stringResource(R.string.create_account, c), register, !state.ui.isBusy, c);
     }
 }

@@ -24,8 +24,8 @@ public final class FieldsRowContent implements Lambda3 {
         TextChangeHandler onBirthDate = new TextChangeHandler((byte) 11);
         onBirthDate.state = birthDate;
         VarHandle.storeStoreFence();
-        AppComposables.s((ItemPosition) position, StringResourcesKt.k(R.string.phone, c), (String) phone.getValue(), onPhone, null, 0, false, 0F, c, 0, 0);
-        AppComposables.s((ItemPosition) position, StringResourcesKt.k(R.string.birth_date, c), (String) birthDate.getValue(), onBirthDate, "31.12.1990",
+        AppComposables.textField((ItemPosition) position, StringResources.stringResource(R.string.phone, c), (String) phone.getValue(), onPhone, null, 0, false, 0F, c, 0, 0);
+        AppComposables.textField((ItemPosition) position, StringResources.stringResource(R.string.birth_date, c), (String) birthDate.getValue(), onBirthDate, "31.12.1990",
                 0, false, 0F, c, 0, 0);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class FooterRowContent implements Lambda3 {
         onEdit.state = state;
         onEdit.extra = Screen.PROFILE;
         VarHandle.storeStoreFence();
-        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.edit_profile, c), null, 0L, null, null, 0L, false, onEdit, null, null,
+        DrawHelpers.actionItem((ItemPosition) position, StringResources.stringResource(R.string.edit_profile, c), null, 0L, null, null, 0L, false, onEdit, null, null,
                 c, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class FormattedDate extends FieldDecoder {
         appendGtin(buffer, 8);
         appendWeight(buffer, 48, 20);
         // A 16-bit date sits at offset 68, after the GTIN and the weight.
-        int dateValue = BitFieldReader.readNumeric(68, 16, (BitRow) ((BitFieldReader) reader).bits);
+        int dateValue = BitFieldReader.readNumeric(68, 16, reader.bits);
         // This value means that no date is encoded
         int noDate = 38400;
 

@@ -49,7 +49,7 @@ public final class LifecycleEventSequencer implements Lambda1 {
                         LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Down events by state ordinal: 2 gives ON_DESTROY, 3 ON_STOP and 4
-                        // ON_PAUSE. Any other ordinal breaks out to ErrorHelpers.o with the no event down
+                        // ON_PAUSE. Any other ordinal breaks out to ErrorHelpers.errorWith with the no event down
                         // message.
                         int ordinal = nextState.ordinal();
                         Event stateForParent;
@@ -75,7 +75,7 @@ public final class LifecycleEventSequencer implements Lambda1 {
                         state.a(stateMap, stateForParent);
                         CollectionsKt.removeLast(parentStates);
                     }
-                    ErrorHelpers.o(state.a, "no event down from ");
+                    ErrorHelpers.errorWith(state.a, "no event down from ");
                     unit = null;
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class LifecycleEventSequencer implements Lambda1 {
                         LifecycleState nextState = state.a;
                         nextState.getClass();
                         // Up events: 1 gives ON_CREATE, 2 ON_START and 3 ON_RESUME. Others end at
-                        // ErrorHelpers.o with the no event up message.
+                        // ErrorHelpers.errorWith with the no event up message.
                         int ordinal = nextState.ordinal();
                         Event stateForParent;
                         if (ordinal != 1) {
@@ -130,7 +130,7 @@ public final class LifecycleEventSequencer implements Lambda1 {
                         state.a(stateMap, stateForParent);
                         CollectionsKt.removeLast(parentStates);
                     }
-                    ErrorHelpers.o(state.a, "no event up from ");
+                    ErrorHelpers.errorWith(state.a, "no event up from ");
                     unit = null;
                     return unit;
                 }

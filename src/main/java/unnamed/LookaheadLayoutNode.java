@@ -188,7 +188,7 @@ public final class LookaheadLayoutNode extends NodeCoordinator {
         passDelegate.remeasure();
         coordinator.placingForAlignment = wasPlacing;
 
-        Integer result = (Integer) lines.alignmentLines.get(line);
+        Integer result = lines.alignmentLines.get(line);
         if (result != null) {
             return result;
         }

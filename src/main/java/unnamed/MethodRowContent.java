@@ -38,7 +38,7 @@ public final class MethodRowContent implements Lambda3 {
             row.f(position, c, 0);
         } else {
             c.startReplaceableGroup(2);
-            String date = MaterialHelpers.h(formatter, method.createdDate);
+            String date = MaterialHelpers.formatTime(formatter, method.createdDate);
             ClickAction onClick = null;
             if (kind == 0) {
                 onClick = new ClickAction((byte) 3);
@@ -46,8 +46,8 @@ public final class MethodRowContent implements Lambda3 {
                 onClick.extra = method;
                 VarHandle.storeStoreFence();
             }
-            AppComposables.x((ItemPosition) position, method.label, kind == 0 ? IconPaths.keyIcon : IconPaths.shieldIcon, Palette.tintA,
-                    date != null ? StringResourcesKt.l(R.string.set_on, new Object[]{date}, c) : null, null, 0L, false, onClick, null, null,
+            DrawHelpers.actionItem((ItemPosition) position, method.label, kind == 0 ? IconPaths.keyIcon : IconPaths.shieldIcon, Palette.tintA,
+                    date != null ? StringResources.stringResource(R.string.set_on, new Object[]{date}, c) : null, null, 0L, false, onClick, null, null,
                     c, 0, 0, 0);
         }
         c.endReplaceableGroup(false);

@@ -26,7 +26,7 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement {
         if (!(other instanceof MinIntrinsicSizeElement)) {
             return false;
         }
-        return StdlibHelpers.e(minSize, ((MinIntrinsicSizeElement) other).minSize);
+        return Strings.areEqual(minSize, ((MinIntrinsicSizeElement) other).minSize);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement {
         if (sizeState == null) {
             // The node must already have its size state; without it the update throws instead of
             // skipping.
-            throw CompoundKeyHelpers.v("Min size state is not set.");
+            throw CompoundKeyHelpers.illegalState("Min size state is not set.");
         }
         TextLayoutState.a(sizeState, null, null, coerced, 23);
         NodeInvalidation.J(node);

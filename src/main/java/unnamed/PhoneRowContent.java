@@ -18,13 +18,13 @@ public final class PhoneRowContent implements Lambda3 {
         PhoneState phone = (PhoneState) state;
         ItemPosition at = (ItemPosition) position;
         if (kind == 0) {
-            AppComposables.x(at, StringResourcesKt.k(R.string.phone, c), IconPaths.mobileIcon, Palette.tintC, phone.phone, null, 0L, false, null, null,
+            DrawHelpers.actionItem(at, StringResources.stringResource(R.string.phone, c), IconPaths.mobileIcon, Palette.tintC, phone.phone, null, 0L, false, null, null,
                     null, c, 0, 0, 0);
         } else if (kind == 1) {
-            AppComposables.x(at, StringResourcesKt.k(R.string.email, c), IconPaths.mailIcon, Palette.tintA, phone.email, null, 0L, false, null, null,
+            DrawHelpers.actionItem(at, StringResources.stringResource(R.string.email, c), IconPaths.mailIcon, Palette.tintA, phone.email, null, 0L, false, null, null,
                     null, c, 0, 0, 0);
         } else {
-            AppComposables.x(at, StringResourcesKt.k(phone.availability == Availability.VERIFIED ? R.string.verified : R.string.not_verified, c),
+            DrawHelpers.actionItem(at, StringResources.stringResource(phone.availability == Availability.VERIFIED ? R.string.verified : R.string.not_verified, c),
                     IconPaths.shieldCheckIcon, Palette.tintC, null, null, 0L, false, null, null, null, c, 0, 0, 0);
         }
         return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public final class ProfileDetails {
         }
         try {
             // Invalid base64 makes the decoder throw, which becomes null below.
-            decoded = Base64.getDecoder().decode((String) ((GroupValues) match.groupValues()).get(1));
+            decoded = Base64.getDecoder().decode(match.groupValues().get(1));
         } catch (Throwable th) {
             decoded = CoroutineUtils.failure(th);
         }

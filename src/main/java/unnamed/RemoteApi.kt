@@ -113,7 +113,7 @@ class RemoteApi : VectorizedSpec {
 
     fun <T> decode(serializer: KSerializer<T>, text: String): T? {
         val codec = source as Json
-        val data = (codec.decodeFromString(ApiEnvelope.serializer(), text) as ApiEnvelope).data
+        val data = codec.decodeFromString(ApiEnvelope.serializer(), text).data
         // A response envelope without data decodes to null. update then returns the value that was
         // sent.
         if (data != null) {
@@ -332,9 +332,9 @@ class RemoteApi : VectorizedSpec {
         // The lookup, creation and store update run under one lock, so two callers with the same
         // key cannot both create a model.
         synchronized(source as LockObject) {
-            model = (delegate as ModelStore).entries.get(key) as ManagedModel?
+            model = (delegate as ModelStore).entries.get(key)
             val jClass = modelClass.jClass
-            val arity = ClassRef.FUNCTION_ARITIES.get(jClass) as Int?
+            val arity = ClassRef.FUNCTION_ARITIES.get(jClass)
             val matches = if (arity != null) {
                 TypeChecks.isFunctionOfArity(arity, model)
             } else {
@@ -365,7 +365,7 @@ class RemoteApi : VectorizedSpec {
                 }
                 model = created
                 // A model stored under the same key is cleared once replaced.
-                val previous = (delegate as ModelStore).entries.put(key, created) as ManagedModel?
+                val previous = (delegate as ModelStore).entries.put(key, created)
                 previous?.clear()
             }
         }
@@ -417,7 +417,7 @@ class RemoteApi : VectorizedSpec {
         if (200 > status || status >= 300) {
             throw AuthException("web session refused")
         }
-        val session = (store as Json).decodeFromString(WebSession.serializer(), response.body) as WebSession
+        val session = (store as Json).decodeFromString(WebSession.serializer(), response.body)
         // The keys must equal the required set exactly, with none missing and none extra.
         require(session.cookies.keys == WebSession.REQUIRED_COOKIES)
         // A blank value, a rule-breaking character or ';' in a cookie value would corrupt a cookie
@@ -454,7 +454,7 @@ class RemoteApi : VectorizedSpec {
         val status = response.status
         val body = response.body
         if (200 <= status && status < 300) {
-            val raw = codec.decodeFromString(TokenResponse.serializer(), body) as TokenResponse
+            val raw = codec.decodeFromString(TokenResponse.serializer(), body)
             val now = ((provider as ThreadState).provide() as Number).toLong()
             val refreshExpiresIn = raw.refreshExpiresIn
             val refreshToken = raw.refreshToken
@@ -479,9 +479,9 @@ class RemoteApi : VectorizedSpec {
         // The message then falls back to the status code.
         val error = runCatching {
             val element = codec.decodeFromString(JsonTreeSerializer, body)
-            val errorValue = (element as JsonMap).get("error") as JsonValue?
+            val errorValue = (element as JsonMap).get("error")
             if (errorValue != null) JsonValues.asPrimitive(errorValue).content() else null
-        }.getOrNull() as String?
+        }.getOrNull()
         if (status == 400 && error == "invalid_grant") {
             throw InvalidGrantException(error)
         }

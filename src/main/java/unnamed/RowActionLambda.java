@@ -17,7 +17,7 @@ public final class RowActionLambda implements Lambda3 {
         ComposeContext c = (ComposeContext) composer;
         if ((Boolean) capturedA) {
             c.startReplaceableGroup(1);
-            Composables.text(c, StringResourcesKt.k(R.string.current_session, c), null);
+            Composables.text(c, StringResources.stringResource(R.string.current_session, c), null);
         } else {
             c.startReplaceableGroup(2);
             Composables.icon(c, IconPaths.chevronRightIcon.name, null);

@@ -53,7 +53,7 @@ public final class ScreenContent {
     }
 
     public static DateTimeFormatter dateFormatter(ComposeContext c) {
-        Locale locale = ((Configuration) c.consume(AndroidCompositionLocals.a)).getLocales().get(0);
+        Locale locale = ((Configuration) c.consume(AndroidCompositionLocals.LocalConfiguration)).getLocales().get(0);
         return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
     }
 
@@ -63,14 +63,14 @@ public final class ScreenContent {
         back.state = model;
         back.extra = Screen.HOME;
         VarHandle.storeStoreFence();
-        DrawHelpers.button(StringResourcesKt.k(R.string.back, c), back, true, c);
-        Composables.text(c, StringResourcesKt.k(title, c), null);
+        DrawHelpers.button(StringResources.stringResource(R.string.back, c), back, true, c);
+        Composables.text(c, StringResources.stringResource(title, c), null);
         DrawHelpers.message(state, c);
     }
 
     static void lock(ScreenState state, MainActivity activity, ComposeContext c) {
-        Composables.text(c, StringResourcesKt.k(R.string.unlock_title, c), null);
-        Composables.text(c, StringResourcesKt.k(R.string.unlock_subtitle, c), null);
+        Composables.text(c, StringResources.stringResource(R.string.unlock_title, c), null);
+        Composables.text(c, StringResources.stringResource(R.string.unlock_subtitle, c), null);
         CharSequence error = (CharSequence) activity.getAccountApplication().preferenceState().shownError.getValue();
         if (error != null) {
             c.startReplaceableGroup(1);
@@ -82,7 +82,7 @@ public final class ScreenContent {
         ButtonAction unlock = new ButtonAction((byte) 6);
         unlock.state = activity;
         VarHandle.storeStoreFence();
-        DrawHelpers.button(StringResourcesKt.k(R.string.unlock, c), unlock, true, c);
+        DrawHelpers.button(StringResources.stringResource(R.string.unlock, c), unlock, true, c);
     }
 
     /** The sessions by device, the card of the chosen one with its sign-out, and signing out the others. */
@@ -95,7 +95,7 @@ public final class ScreenContent {
         // A failed load shows as unavailable, not as a list without sessions.
         if (ui.sessionsUnavailable) {
             c.startReplaceableGroup(1);
-            Composables.text(c, StringResourcesKt.k(R.string.devices_unavailable, c), null);
+            Composables.text(c, StringResources.stringResource(R.string.devices_unavailable, c), null);
         } else {
             c.startReplaceableGroup(2);
             String currentId = null;
@@ -125,7 +125,7 @@ public final class ScreenContent {
             ClickAction close = new ClickAction((byte) 3);
             close.state = selected;
             VarHandle.storeStoreFence();
-            DrawHelpers.button(StringResourcesKt.k(R.string.close, c), close, true, c);
+            DrawHelpers.button(StringResources.stringResource(R.string.close, c), close, true, c);
         } else {
             c.startReplaceableGroup(4);
         }
@@ -137,7 +137,7 @@ public final class ScreenContent {
             confirm.extra = revoke;
             confirm.model = selected;
             VarHandle.storeStoreFence();
-            DrawHelpers.confirm(StringResourcesKt.k(R.string.revoke_confirm, c), StringResourcesKt.k(R.string.revoke, c), confirm, revoke, null, c);
+            DrawHelpers.confirm(StringResources.stringResource(R.string.revoke_confirm, c), StringResources.stringResource(R.string.revoke, c), confirm, revoke, null, c);
         } else {
             c.startReplaceableGroup(6);
         }
@@ -153,7 +153,7 @@ public final class ScreenContent {
             confirm.state = model;
             confirm.extra = others;
             VarHandle.storeStoreFence();
-            DrawHelpers.confirm(StringResourcesKt.k(R.string.sign_out_others_confirm, c), StringResourcesKt.k(R.string.sign_out_others, c), confirm, others,
+            DrawHelpers.confirm(StringResources.stringResource(R.string.sign_out_others_confirm, c), StringResources.stringResource(R.string.sign_out_others, c), confirm, others,
                     Boolean.FALSE, c);
         } else {
             c.startReplaceableGroup(8);
@@ -162,10 +162,10 @@ public final class ScreenContent {
         List apps = ui.overview instanceof List ? (List) ui.overview : null;
         if (apps != null && !apps.isEmpty()) {
             c.startReplaceableGroup(9);
-            DrawHelpers.sectionHeader(StringResourcesKt.k(R.string.apps_section, c), null, c, 0);
+            DrawHelpers.sectionHeader(StringResources.stringResource(R.string.apps_section, c), null, c, 0);
             for (int i = 0; i < apps.size(); i++) {
                 ApplicationSerializer app = (ApplicationSerializer) apps.get(i);
-                AppComposables.x(CompanionBase.h(i, apps.size()), app.clientName != null ? app.clientName : app.clientId, IconPaths.appsIcon,
+                DrawHelpers.actionItem(CompanionBase.positionOf(i, apps.size()), app.clientName != null ? app.clientName : app.clientId, IconPaths.appsIcon,
                         Palette.tintB, app.effectiveUrl, null, 0L, !app.inUse, null, null, null, c, 0, 0, 0);
             }
         } else {
@@ -200,14 +200,14 @@ public final class ScreenContent {
         if (shown != null) {
             c.startReplaceableGroup(1);
             Composables.text(c, shown.label, null);
-            String date = MaterialHelpers.h(formatter, shown.createdDate);
+            String date = MaterialHelpers.formatTime(formatter, shown.createdDate);
             if (date != null) {
-                Composables.text(c, StringResourcesKt.l(R.string.set_on, new Object[]{date}, c), null);
+                Composables.text(c, StringResources.stringResource(R.string.set_on, new Object[]{date}, c), null);
             }
             ClickAction close = new ClickAction((byte) 3);
             close.state = dialog;
             VarHandle.storeStoreFence();
-            DrawHelpers.button(StringResourcesKt.k(R.string.close, c), close, true, c);
+            DrawHelpers.button(StringResources.stringResource(R.string.close, c), close, true, c);
         } else {
             c.startReplaceableGroup(2);
         }
@@ -215,14 +215,14 @@ public final class ScreenContent {
 
         boolean on = info != null;
         settingsRow(activity, SettingsTarget.SCREEN_LOCK, ItemPosition.FIRST, R.string.screen_lock, IconPaths.lockIcon,
-                StringResourcesKt.k(on && info.deviceSecure ? R.string.state_on : R.string.state_off, c), c);
+                StringResources.stringResource(on && info.deviceSecure ? R.string.state_on : R.string.state_off, c), c);
         settingsRow(activity, SettingsTarget.BIOMETRICS, ItemPosition.MIDDLE, R.string.biometrics, IconPaths.fingerprintIcon,
-                StringResourcesKt.k(on && info.biometricStatus == BiometricStatus.ENROLLED ? R.string.state_on : R.string.state_off, c), c);
+                StringResources.stringResource(on && info.biometricStatus == BiometricStatus.ENROLLED ? R.string.state_on : R.string.state_off, c), c);
         settingsRow(activity, SettingsTarget.DEVELOPER_OPTIONS, ItemPosition.MIDDLE, R.string.developer_options,
-                IconPaths.bugIcon, StringResourcesKt.k(on && info.adbEnabled ? R.string.state_on : R.string.state_off, c), c);
+                IconPaths.bugIcon, StringResources.stringResource(on && info.adbEnabled ? R.string.state_on : R.string.state_off, c), c);
         settingsRow(activity, SettingsTarget.APP_LANGUAGE, on && info.securityPatchDate != null ? ItemPosition.MIDDLE
                 : ItemPosition.LAST, R.string.app_language, IconPaths.globeIcon,
-                ((Configuration) c.consume(AndroidCompositionLocals.a)).getLocales().get(0).getDisplayLanguage(), c);
+                ((Configuration) c.consume(AndroidCompositionLocals.LocalConfiguration)).getLocales().get(0).getDisplayLanguage(), c);
         if (on && info.securityPatchDate != null) {
             c.startReplaceableGroup(3);
             SettingsContentLambda patch = new SettingsContentLambda((byte) 3);
@@ -240,7 +240,7 @@ public final class ScreenContent {
         SecurityLambda onLock = new SecurityLambda((byte) 3);
         onLock.capturedA = activity;
         VarHandle.storeStoreFence();
-        switchRow(StringResourcesKt.k(R.string.lock_app, c), locking, onLock, c);
+        switchRow(StringResources.stringResource(R.string.lock_app, c), locking, onLock, c);
         ParcelableSnapshotState delay = Composables.state(c, ui.lockDelay);
         delay.setValue(ui.lockDelay);
         if (locking) {
@@ -258,7 +258,7 @@ public final class ScreenContent {
         SecurityLambda onAlerts = new SecurityLambda((byte) 4);
         onAlerts.capturedA = model;
         VarHandle.storeStoreFence();
-        switchRow(StringResourcesKt.k(R.string.sign_in_alerts, c), on && info.signInAlerts, onAlerts, c);
+        switchRow(StringResources.stringResource(R.string.sign_in_alerts, c), on && info.signInAlerts, onAlerts, c);
     }
 
     static void settingsRow(MainActivity activity, SettingsTarget target, ItemPosition position, int title, ImageVector icon,
@@ -267,7 +267,7 @@ public final class ScreenContent {
         open.capturedA = activity;
         open.capturedB = target;
         VarHandle.storeStoreFence();
-        AppComposables.x(position, StringResourcesKt.k(title, c), icon, Palette.tintG, null, value, 0L, false, open, null, null, c, 0, 0, 0);
+        DrawHelpers.actionItem(position, StringResources.stringResource(title, c), icon, Palette.tintG, null, value, 0L, false, open, null, null, c, 0, 0, 0);
     }
 
     /** A row with a switch; a click hands the new value to onChange. */
@@ -316,8 +316,8 @@ public final class ScreenContent {
         TextChangeHandler onLast = new TextChangeHandler((byte) 2);
         onLast.state = last;
         VarHandle.storeStoreFence();
-        AppComposables.s(ItemPosition.FIRST, StringResourcesKt.k(R.string.first_name, c), (String) first.getValue(), onFirst, null, 0, false, 0F, c, 0, 0);
-        AppComposables.s(ItemPosition.LAST, StringResourcesKt.k(R.string.last_name, c), (String) last.getValue(), onLast, null, 0, false, 0F, c, 0, 0);
+        AppComposables.textField(ItemPosition.FIRST, StringResources.stringResource(R.string.first_name, c), (String) first.getValue(), onFirst, null, 0, false, 0F, c, 0, 0);
+        AppComposables.textField(ItemPosition.LAST, StringResources.stringResource(R.string.last_name, c), (String) last.getValue(), onLast, null, 0, false, 0F, c, 0, 0);
 
         ComposeScreenContent contact = new ComposeScreenContent((byte) 5);
         contact.model = PhoneState.of(details, account, true);
@@ -352,7 +352,7 @@ public final class ScreenContent {
         save.postalCodeFlow = zip;
         save.countryFlow = country;
         VarHandle.storeStoreFence();
-        DrawHelpers.button(StringResourcesKt.k(R.string.save, c), save, !ui.isBusy, c);
+        DrawHelpers.button(StringResources.stringResource(R.string.save, c), save, !ui.isBusy, c);
     }
 
     /** The sign-in request to approve; while it loads or after it failed, the message and a close button. */
@@ -378,7 +378,7 @@ public final class ScreenContent {
             request.compose(Composables.SCOPE, c, 0);
         } else {
             c.startReplaceableGroup(2);
-            DrawHelpers.button(StringResourcesKt.k(R.string.close, c),
+            DrawHelpers.button(StringResources.stringResource(R.string.close, c),
                     new BoundFunctionRef(0, model, AccountViewModel.class, "dismissRequest", "dismissRequest()V", 0, (byte) 12),
                     !ui.isBusy, c);
         }

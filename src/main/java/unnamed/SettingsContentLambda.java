@@ -39,7 +39,7 @@ public final class SettingsContentLambda implements Lambda3 {
         Object result = null;
         // composer.K() results are compared against this by identity. On a match a new handler is
         // built and handed to composer.f0.
-        Factory workFactory = ComposerCompanion.a;
+        Factory workFactory = ComposerCompanion.Empty;
         Unit unit = Unit.INSTANCE;
         // Stays 0 in variant 3, where it only feeds the condition; variant 5 reuses it as the loop
         // position.
@@ -61,7 +61,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     // flags 16 gives false, while 17 or 0 gives true. When N returns false the
                     // branch calls composer.Q() instead of building the content.
                     if (composer.N(settingsFlags & 1, (settingsFlags & 0x11) != 16)) {
-                        BoxLayouts.a(Clickables.Q(DrawModifiers.f(SizeModifiers.c, colors.actionBackground), null, text, null, logoutAction, 20), composer, 0);
+                        BoxLayouts.box(Clickables.clickableWithSource(DrawModifiers.background(SizeModifiers.fillMaxSize, colors.actionBackground), null, text, null, logoutAction, 20), composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -79,12 +79,12 @@ public final class SettingsContentLambda implements Lambda3 {
                     if (composer.N(devFlags & 1, (devFlags & 0x11) != 16)) {
                         // sessions.size() is passed both as the count and inside the format
                         // arguments, so the two always agree.
-                        AppComposables.F(StringResourcesKt.j(R.plurals.session_count, sessions.size(), new Object[]{sessions.size()}, composer), null, composer, 0);
+                        DrawHelpers.sectionHeader(StringResources.pluralStringResource(R.plurals.session_count, sessions.size(), new Object[]{sessions.size()}, composer), null, composer, 0);
                         // An empty list shows the placeholder. The loop below then runs zero
                         // times, but the body text is still added.
                         if (sessions.isEmpty()) {
                             composer.V(-1864547792);
-                            AppComposables.q(IconPaths.devicesIcon, StringResourcesKt.k(R.string.devices_title, composer), StringResourcesKt.k(R.string.devices_empty, composer), composer, 0);
+                            AppComposables.emptyState(IconPaths.devicesIcon, StringResources.stringResource(R.string.devices_title, composer), StringResources.stringResource(R.string.devices_empty, composer), composer, 0);
                         } else {
                             composer.V(-1966299070);
                         }
@@ -96,10 +96,10 @@ public final class SettingsContentLambda implements Lambda3 {
                             Object sessionItem = sessionIterator.next();
                             int sessionIndex = sessionPosition + 1;
                             // Reachable only if the position counter overflowed past
-                            // Integer.MAX_VALUE; the throw null ends the method if StdlibHelpers.h0()
+                            // Integer.MAX_VALUE; the throw null ends the method if StdlibHelpers.throwIndexOverflow()
                             // returns.
                             if (sessionPosition < 0) {
-                                StdlibHelpers.h0();
+                                StdlibHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             ValuePair sessionData = (ValuePair) sessionItem;
@@ -107,7 +107,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             SessionItem sessionRecord = (SessionItem) sessionData.e;
                             String sessionId = sessionRecord.id;
                             boolean active = sessionRecord.active;
-                            boolean isCurrent = StdlibHelpers.e(sessionId, session.currentId);
+                            boolean isCurrent = Strings.areEqual(sessionId, session.currentId);
                             Factory placementFactory = Placement.Companion;
                             int count = sessions.size();
                             placementFactory.getClass();
@@ -120,7 +120,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             // string.
                             if (title == null) {
                                 composer.V(902580130);
-                                title = StringResourcesKt.k(R.string.device, composer);
+                                title = StringResources.stringResource(R.string.device, composer);
                             } else {
                                 composer.V(902579355);
                             }
@@ -157,13 +157,13 @@ public final class SettingsContentLambda implements Lambda3 {
                                 ipFormatter = new EventHandlerLambda((byte) 5);
                                 composer.f0(ipFormatter);
                             }
-                            String ipText = JoinToString.x0(ipData, null, null, null, (Lambda1) ipFormatter, 31);
+                            String ipText = JoinToString.joinToString(ipData, null, null, null, (Lambda1) ipFormatter, 31);
                             if (StringsKt.isBlank(ipText)) {
                                 ipText = null;
                             }
                             // Any of sinceText, labelText and ipText may be null here; the parts
                             // are listed with a spaced middle dot between them.
-                            String subtitleText = JoinToString.x0(StdlibHelpers.N(new String[]{sinceText, labelText, ipText}), " \u00b7 ", null, null, null, 62);
+                            String subtitleText = JoinToString.joinToString(StdlibHelpers.listOfNotNull(new String[]{sinceText, labelText, ipText}), " \u00b7 ", null, null, null, 62);
                             boolean dimmed = !active && !isCurrent;
                             // Both h calls always run, because | does not short-circuit. A change
                             // in either object, or nothing stored yet, rebuilds the handler.
@@ -189,11 +189,11 @@ public final class SettingsContentLambda implements Lambda3 {
                             // Boxed to Boolean, since capturedA is an Object field.
                             endLambda.capturedA = isCurrent;
                             VarHandle.storeStoreFence();
-                            AppComposables.x(placement, title, icon, tint, subtitleText, null, 0L, dimmed, sessionAction, null, StdlibHelpers.b0(-221882591, endLambda, composer), composer, 0, 6, 608);
+                            DrawHelpers.actionItem(placement, title, icon, tint, subtitleText, null, 0L, dimmed, sessionAction, null, StdlibHelpers.rememberComposableLambda(-221882591, endLambda, composer), composer, 0, 6, 608);
                             sessionPosition = sessionIndex;
                         }
                         composer.p(false);
-                        AppComposables.E(StringResourcesKt.k(R.string.devices_body, composer), composer, 0);
+                        DrawHelpers.sectionFooter(StringResources.stringResource(R.string.devices_body, composer), composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     if (composer.N(cardFlags & 1, (cardFlags & 0x11) != 16)) {
                         Level level = snapshot.level();
                         // Ordinals 0, 1 and 2 map to the accent, good and strong colors. Any other
-                        // ordinal calls ErrorHelpers.n() and returns null, which result still holds.
+                        // ordinal calls ErrorHelpers.noWhenBranchMatched() and returns null, which result still holds.
                         int levelOrdinal = level.ordinal();
                         long levelColor;
                         if (levelOrdinal != 0) {
@@ -219,7 +219,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 if (levelOrdinal != 2) {
                                     composer.V(1074726515);
                                     composer.p(false);
-                                    ErrorHelpers.n();
+                                    ErrorHelpers.noWhenBranchMatched();
                                     return result;
                                 }
                                 composer.V(1074728068);
@@ -234,8 +234,8 @@ public final class SettingsContentLambda implements Lambda3 {
                             levelColor = ((ThemeColors) composer.j(Locals.colors)).accent;
                         }
                         composer.p(false);
-                        ModifierCompanion companionModifier = ModifierCompanion.a;
-                        ModifierBase styledMod = DrawModifiers.f(DrawModifiers.j(PaddingModifiers.j0(SizeModifiers.b(companionModifier, 1.0F), 16.0F, 12.0F), RoundedCornerShapes.a(26.0F)), colors.cardBackground);
+                        ModifierCompanion companionModifier = ModifierCompanion.EMPTY;
+                        ModifierBase styledMod = DrawModifiers.background(DrawModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companionModifier, 1.0F), 16.0F, 12.0F), RoundedCornerShapes.roundedCornerShape(26.0F)), colors.cardBackground);
                         Role role = Role.a(0);
                         // Only a change in viewModel rebuilds the click handler; colors and
                         // snapshot are read directly.
@@ -248,9 +248,9 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(clickHolder);
                         }
-                        ModifierBase paddedMod = PaddingModifiers.i0(Clickables.R(styledMod, false, null, role, (Lambda0) clickHolder, 11), 16.0F);
-                        VerticalAlignment centerVertical = ComposeConstants.p;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(StdlibHelpers.g0(16.0F), centerVertical, composer, 48);
+                        ModifierBase paddedMod = PaddingModifiers.padding(Clickables.clickable(styledMod, false, null, role, (Lambda0) clickHolder, 11), 16.0F);
+                        VerticalAlignment centerVertical = ComposeConstants.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(16.0F), centerVertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rowLocals = composer.l();
                         ModifierBase rowModifier = AppComposables.c0(composer, paddedMod);
@@ -264,22 +264,22 @@ public final class SettingsContentLambda implements Lambda3 {
                         } else {
                             composer.i0();
                         }
-                        ComposeUiNodeSetter nodeSetter = ComposeConstants.w;
-                        Updater.n(nodeSetter, composer, rowPolicy);
-                        ComposeUiNodeSetter localsSetter = ComposeConstants.v;
-                        Updater.n(localsSetter, composer, rowLocals);
+                        ComposeUiNodeSetter nodeSetter = ComposeConstants.setMeasurePolicy;
+                        Updater.set(nodeSetter, composer, rowPolicy);
+                        ComposeUiNodeSetter localsSetter = ComposeConstants.setCompositionLocals;
+                        Updater.set(localsSetter, composer, rowLocals);
                         Integer rowHashBoxed = rowHash;
-                        ComposeUiNodeSetter hashSetter = ComposeConstants.x;
-                        Updater.n(hashSetter, composer, rowHashBoxed);
-                        Updater.k(composer);
-                        ComposeUiNodeSetter modifierSetter = ComposeConstants.u;
-                        Updater.n(modifierSetter, composer, rowModifier);
-                        AppComposables.C(snapshot.progress(), levelColor, 68.0F, null, 7.0F, composer, 24960);
+                        ComposeUiNodeSetter hashSetter = ComposeConstants.setCompositeKeyHash;
+                        Updater.set(hashSetter, composer, rowHashBoxed);
+                        Updater.setCompoundKeyHash(composer);
+                        ComposeUiNodeSetter modifierSetter = ComposeConstants.setModifier;
+                        Updater.set(modifierSetter, composer, rowModifier);
+                        DrawHelpers.progressBar(snapshot.progress(), levelColor, 68.0F, null, 7.0F, composer, 24960);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The column is nested inside the row. The first composer.p(true) below
                         // follows the column's content and the second follows the row's, so keep
                         // them paired with the two composer.Y() calls.
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(StdlibHelpers.g0(2.0F), ComposeConstants.q, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Strings.spacedBy(2.0F), ComposeConstants.start, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap columnLocals = composer.l();
                         ModifierBase columnModifier = AppComposables.c0(composer, weight);
@@ -289,10 +289,10 @@ public final class SettingsContentLambda implements Lambda3 {
                         } else {
                             composer.i0();
                         }
-                        Updater.n(nodeSetter, composer, columnPolicy);
-                        Updater.n(localsSetter, composer, columnLocals);
-                        CompoundKeyHelpers.r(columnHash, composer, hashSetter, composer);
-                        Updater.n(modifierSetter, composer, columnModifier);
+                        Updater.set(nodeSetter, composer, columnPolicy);
+                        Updater.set(localsSetter, composer, columnLocals);
+                        CompoundKeyHelpers.setCompositeKeyHash(columnHash, composer, hashSetter, composer);
+                        Updater.set(modifierSetter, composer, columnModifier);
                         // Must stay in step with the color switch above: 0 basic, 1 good, 2
                         // strong, and anything else returns null.
                         int labelOrdinal = level.ordinal();
@@ -300,7 +300,7 @@ public final class SettingsContentLambda implements Lambda3 {
                         if (labelOrdinal != 0) {
                             if (labelOrdinal != 1) {
                                 if (labelOrdinal != 2) {
-                                    ErrorHelpers.n();
+                                    ErrorHelpers.noWhenBranchMatched();
                                     return null;
                                 }
                                 levelLabelRes = R.string.level_strong;
@@ -310,24 +310,24 @@ public final class SettingsContentLambda implements Lambda3 {
                         } else {
                             levelLabelRes = R.string.level_basic;
                         }
-                        String levelTitle = StringResourcesKt.k(levelLabelRes, composer);
+                        String levelTitle = StringResources.stringResource(levelLabelRes, composer);
                         ProvidableCompositionLocal levelTextStyles = Locals.typography;
-                        MaterialHelpers.b(levelTitle, ((TextStyles) composer.j(levelTextStyles)).title, null, 0L, 0, null, composer, 0, 60);
+                        MaterialHelpers.text(levelTitle, ((TextStyles) composer.j(levelTextStyles)).title, null, 0L, 0, null, composer, 0, 60);
                         int issueCount = snapshot.issues().size();
                         String issueTitle;
                         // Zero issues uses a separate all-good string rather than the plural form
                         // with 0.
                         if (issueCount == 0) {
                             composer.V(1123587825);
-                            issueTitle = StringResourcesKt.k(R.string.checkup_all_good, composer);
+                            issueTitle = StringResources.stringResource(R.string.checkup_all_good, composer);
                         } else {
                             composer.V(1123589350);
-                            issueTitle = StringResourcesKt.j(R.plurals.checkup_issues, issueCount, new Object[]{issueCount}, composer);
+                            issueTitle = StringResources.pluralStringResource(R.plurals.checkup_issues, issueCount, new Object[]{issueCount}, composer);
                         }
                         composer.p(false);
-                        MaterialHelpers.b(issueTitle, ((TextStyles) composer.j(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
+                        MaterialHelpers.text(issueTitle, ((TextStyles) composer.j(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
                         composer.p(true);
-                        Builders.b(IconPaths.chevronRightIcon, ColorCopy.c(colors.secondaryText, 0.6F), SizeModifiers.g(companionModifier, 18.0F), null, composer, 384, 8);
+                        Builders.b(IconPaths.chevronRightIcon, ColorCopy.copy(colors.secondaryText, 0.6F), SizeModifiers.size(companionModifier, 18.0F), null, composer, 384, 8);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -352,11 +352,11 @@ public final class SettingsContentLambda implements Lambda3 {
                     // boxIndex is still 0 here, so the second argument is just (patchFlags & 0x13)
                     // != 18: flags 18 gives false, while 20 gives true.
                     if (composer.N(patchFlags & 1, (patchFlags & 0x13) != 18 ? true : boxIndex != 0)) {
-                        String title = StringResourcesKt.k(R.string.security_patch, composer);
+                        String title = StringResources.stringResource(R.string.security_patch, composer);
                         ImageVector patchIcon = IconPaths.updateIcon;
                         long patchTint = Defaults.patchTint;
                         String dateText = formatter.format(patchDate);
-                        String body = StringResourcesKt.k(R.string.security_patch_body, composer);
+                        String body = StringResources.stringResource(R.string.security_patch_body, composer);
                         boolean changed = composer.h(verifyState);
                         Object checkHolder = composer.K();
                         if (changed || checkHolder == workFactory) {
@@ -367,7 +367,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             composer.f0(checkHolder);
                         }
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on.
-                        AppComposables.x(placement, title, patchIcon, patchTint, body, dateText, 0L, false, (Lambda0) checkHolder, null, null, composer, patchFlags & 0xe, 0, 1728);
+                        DrawHelpers.actionItem(placement, title, patchIcon, patchTint, body, dateText, 0L, false, (Lambda0) checkHolder, null, null, composer, patchFlags & 0xe, 0, 1728);
                     } else {
                         composer.Q();
                     }
@@ -388,30 +388,30 @@ public final class SettingsContentLambda implements Lambda3 {
                     // Same flag handling as the security patch row. Since always is true, only a
                     // masked value of 18 yields false.
                     if (composer.N(passwordFlags & 1, (passwordFlags & 0x13) == 18 ? false : always)) {
-                        String title = StringResourcesKt.k(R.string.password, composer);
+                        String title = StringResources.stringResource(R.string.password, composer);
                         ImageVector passwordIcon = IconPaths.passwordIcon;
                         long passwordTint = Defaults.inactiveTint;
                         if (lockState.isSet) {
                             composer.V(2102318557);
-                            // MaterialHelpers.h may return null for a set password; the row then has no
+                            // MaterialHelpers.formatTime may return null for a set password; the row then has no
                             // subtitle, because subtitle keeps its initial null.
-                            String modifiedLabel = MaterialHelpers.h(dateFormatter, lockState.setAt);
+                            String modifiedLabel = MaterialHelpers.formatTime(dateFormatter, lockState.setAt);
                             if (modifiedLabel == null) {
                                 composer.V(2102318556);
                             } else {
                                 composer.V(2102318557);
-                                subtitle = StringResourcesKt.l(R.string.set_on, new Object[]{modifiedLabel}, composer);
+                                subtitle = StringResources.stringResource(R.string.set_on, new Object[]{modifiedLabel}, composer);
                                 result = subtitle;
                             }
                             composer.p(false);
                         } else {
                             composer.V(1591838944);
-                            subtitle = StringResourcesKt.k(R.string.password_none, composer);
+                            subtitle = StringResources.stringResource(R.string.password_none, composer);
                             result = subtitle;
                         }
                         composer.p(false);
                         // The button reads change when a password is set and define otherwise.
-                        String itemLabel = StringResourcesKt.k(lockState.isSet ? R.string.change : R.string.define, composer);
+                        String itemLabel = StringResources.stringResource(lockState.isSet ? R.string.change : R.string.define, composer);
                         boolean changed = composer.h(viewModel);
                         Object actionHandler = composer.K();
                         if (changed || actionHandler == workFactory) {
@@ -421,7 +421,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(actionHandler);
                         }
-                        AppComposables.x(buttonPlacement, title, passwordIcon, passwordTint, subtitle, itemLabel, 0L, false, (Lambda0) actionHandler, null, null, composer, passwordFlags & 0xe, 0, 1728);
+                        DrawHelpers.actionItem(buttonPlacement, title, passwordIcon, passwordTint, subtitle, itemLabel, 0L, false, (Lambda0) actionHandler, null, null, composer, passwordFlags & 0xe, 0, 1728);
                     } else {
                         composer.Q();
                     }
@@ -437,13 +437,13 @@ public final class SettingsContentLambda implements Lambda3 {
                     int itemFlags = (Integer) layoutParams;
                     rowRef.getClass();
                     if (composer.N(itemFlags & 1, (itemFlags & 0x11) != 16)) {
-                        MaterialHelpers.b(StringResourcesKt.k(R.string.lock_delay, composer), ((TextStyles) composer.j(Locals.typography)).title, null, 0L, 0, null, composer, 0, 60);
+                        MaterialHelpers.text(StringResources.stringResource(R.string.lock_delay, composer), ((TextStyles) composer.j(Locals.typography)).title, null, 0L, 0, null, composer, 0, 60);
                         // boxIndex serves as the position here; the negative check below fires
                         // only after it overflows.
                         for (Object entry : LockDelay.entries) {
                             int nextIndex = boxIndex + 1;
                             if (boxIndex < 0) {
-                                StdlibHelpers.h0();
+                                StdlibHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             LockDelay delayOption = (LockDelay) entry;
@@ -451,7 +451,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             int count = LockDelay.entries.a();
                             placementFactory.getClass();
                             Placement placement = Factory.placementOf(boxIndex, count);
-                            String label = StringResourcesKt.k(MaterialHelpers.n(delayOption), composer);
+                            String label = StringResources.stringResource(MaterialHelpers.delayLabel(delayOption), composer);
                             // Every check runs because of |, so a change in viewModel, the
                             // option's ordinal or sectionColumn rebuilds the handler. varBlock
                             // goes only into delayHandler, which is rebuilt on every pass anyway.
@@ -471,7 +471,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             delayHandler.capturedA = delayOption;
                             delayHandler.capturedB = varBlock;
                             VarHandle.storeStoreFence();
-                            AppComposables.x(placement, label, null, 0L, null, null, 0L, false, optionAction, null, StdlibHelpers.b0(103628085, delayHandler, composer), composer,
+                            DrawHelpers.actionItem(placement, label, null, 0L, null, null, 0L, false, optionAction, null, StdlibHelpers.rememberComposableLambda(103628085, delayHandler, composer), composer,
                                     12582912, 6, 636);
                             boxIndex = nextIndex;
                         }
@@ -492,9 +492,9 @@ public final class SettingsContentLambda implements Lambda3 {
                     // Two rows with fixed placements: sign-out is always FIRST and delete is
                     // always LAST.
                     if (composer.N(sectionFlags & 1, (sectionFlags & 0x11) != 16)) {
-                        AppComposables.F(StringResourcesKt.k(R.string.account_settings, composer), null, composer, 0);
+                        DrawHelpers.sectionHeader(StringResources.stringResource(R.string.account_settings, composer), null, composer, 0);
                         Placement firstPlacement = Placement.FIRST;
-                        String signOutTitle = StringResourcesKt.k(R.string.sign_out, composer);
+                        String signOutTitle = StringResources.stringResource(R.string.sign_out, composer);
                         ImageVector signOutIcon = IconPaths.logoutIcon;
                         long signOutTint = Defaults.signOutTint;
                         long signOutAccent = colors.accent;
@@ -509,9 +509,9 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(signOutHolder);
                         }
-                        AppComposables.x(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (Lambda0) signOutHolder, null, null, composer, 12582918, 0, 1584);
+                        DrawHelpers.actionItem(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (Lambda0) signOutHolder, null, null, composer, 12582918, 0, 1584);
                         Placement lastPlacement = Placement.LAST;
-                        String deleteTitle = StringResourcesKt.k(R.string.delete_account, composer);
+                        String deleteTitle = StringResources.stringResource(R.string.delete_account, composer);
                         ImageVector deleteIcon = IconPaths.trashIcon;
                         long deleteTint = Defaults.deleteTint;
                         long deleteAccent = colors.accent;
@@ -524,7 +524,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(deleteHolder);
                         }
-                        AppComposables.x(lastPlacement, deleteTitle, deleteIcon, deleteTint, null, null, deleteAccent, false, (Lambda0) deleteHolder, null, null, composer, 12582918, 0, 1584);
+                        DrawHelpers.actionItem(lastPlacement, deleteTitle, deleteIcon, deleteTint, null, null, deleteAccent, false, (Lambda0) deleteHolder, null, null, composer, 12582918, 0, 1584);
                     } else {
                         composer.Q();
                     }

@@ -14,8 +14,8 @@ public final class StatusRowContent implements Lambda3 {
     @Override
     public Object f(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
-        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.profile_updated, c), IconPaths.clockIcon, Palette.tintG,
-                ComposeHelpers.c(ScreenContent.dateFormatter(c), ((PhoneState) state).updatedAt), null, 0L, false, null, null, null, c, 0, 0, 0);
+        DrawHelpers.actionItem((ItemPosition) position, StringResources.stringResource(R.string.profile_updated, c), IconPaths.clockIcon, Palette.tintG,
+                ComposeHelpers.formatTime(ScreenContent.dateFormatter(c), ((PhoneState) state).updatedAt), null, 0L, false, null, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

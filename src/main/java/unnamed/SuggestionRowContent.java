@@ -19,7 +19,7 @@ public final class SuggestionRowContent implements Lambda3 {
         SecurityLambda onClick = new SecurityLambda((byte) 4);
         onClick.capturedA = ((AccountActions) state).model;
         VarHandle.storeStoreFence();
-        AppComposables.x((ItemPosition) position, StringResourcesKt.k(R.string.suggestion_alerts, c), IconPaths.bellIcon, Palette.tintD, null, null, 0L,
+        DrawHelpers.actionItem((ItemPosition) position, StringResources.stringResource(R.string.suggestion_alerts, c), IconPaths.bellIcon, Palette.tintD, null, null, 0L,
                 false, () -> onClick.i(Boolean.TRUE), null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

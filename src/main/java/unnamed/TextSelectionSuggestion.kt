@@ -35,7 +35,7 @@ class TextSelectionSuggestion(
         val feedback: ClassificationResult
         when (this.state.toInt()) {
             0 -> {
-                MaterialHelpers.R(outcome)
+                MaterialHelpers.throwOnFailure(outcome)
                 val textClassifier = this.classifier as TextClassifier
                 val start = TextRange.g(ui)
                 val end = TextRange.f(ui)
@@ -72,15 +72,15 @@ class TextSelectionSuggestion(
                 source = this.source as TextSelectionHelper
                 feedback = this.classifier as ClassificationResult
                 lock = this.mutex as Lockable
-                MaterialHelpers.R(outcome)
+                MaterialHelpers.throwOnFailure(outcome)
             }
             2 -> {
-                MaterialHelpers.R(outcome)
+                MaterialHelpers.throwOnFailure(outcome)
                 return TextRange.a(this.result)
             }
             else -> {
                 // Any other state means the machine was resumed without a prior invoke.
-                ErrorHelpers.h("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelpers.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

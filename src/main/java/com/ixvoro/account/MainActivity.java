@@ -370,7 +370,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                 decorGroup.addView(markerView);
                 break;
             }
-        } while (!(((View) children.next()).getTag() instanceof EdgeToEdgeMarker));
+        } while (!(children.next().getTag() instanceof EdgeToEdgeMarker));
         // Run the decor setup before applyWindow changes the window itself.
         decorSetup.run();
         Window window = getWindow();
@@ -505,7 +505,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         // A session refresh waits until the lock screen is gone and an account exists. The flag is
         // cleared before launching, so each pending refresh runs at most once.
         if (model.refreshPending
-                && !((LockUiState) model.lockState.getValue()).active
+                && !model.lockState.getValue().active
                 && model.accountStore.getCurrentAccount() != null) {
             model.refreshPending = false;
             model.launch(new SessionRefreshTask(model, null, (byte) 1));
@@ -572,7 +572,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             }
             if (authManager.hasScreenLock()) {
                 // Called before the confirmation prompt is shown.
-                ActivityUtils.prepareLock((MainActivity) authManager.owner);
+                ActivityUtils.prepareLock(authManager.owner);
                 AuthManager authenticator = this.authenticator;
                 if (authenticator == null) {
                     Strings.throwUninitialized("auth");
@@ -670,7 +670,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         // lock_key_created in "account-settings" tells "the key existed but is now unusable" apart
         // from "no key yet". The credential-only path is used only in the first case.
         boolean fallbackKeySetup = cipher == null
-                && ((MainActivity) authManager.owner).getSharedPreferences("account-settings", 0).getBoolean("lock_key_created", false);
+                && authManager.owner.getSharedPreferences("account-settings", 0).getBoolean("lock_key_created", false);
 
         AuthFallback fallback = new AuthFallback((byte) 12);
         fallback.auth = authManager;

@@ -88,7 +88,7 @@ public final class PhotoSessionProvider extends ContentProvider {
         String supported;
         // A method listed in sessionPackages is bound to one package. Only that package may call
         // it, for an audience in that package's set.
-        String expected = (String) SessionRegistry.sessionPackages.get(method);
+        String expected = SessionRegistry.sessionPackages.get(method);
         if (expected != null) {
             Set<String> cmp = (Set<String>) MapUtils.valueFor(SessionRegistry.audiences, expected);
             supported = audience != null && cmp.contains(audience) ? audience : null;
@@ -115,7 +115,7 @@ public final class PhotoSessionProvider extends ContentProvider {
             }
         } else if (method.equals("session")) {
             Set<String> cmp;
-            if (caller == null || (cmp = (Set<String>) SessionRegistry.audiences.get(caller)) == null) {
+            if (caller == null || (cmp = SessionRegistry.audiences.get(caller)) == null) {
                 throw new SecurityException("Official signed application required");
             }
             if (audience == null) {
