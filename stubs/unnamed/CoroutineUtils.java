@@ -34,7 +34,7 @@ public class CoroutineUtils {
         for (Object o : options) {
             LabeledOption option = (LabeledOption) o;
             kotlin.jvm.functions.Function0<Object> click = () -> ((kotlin.jvm.functions.Function1) onSelect).invoke(option.value);
-            Composables.begin(c, ComposeContext.ROW, Composables.selectable(null, Strings.equal(option.value, current), click, true, 3));
+            Composables.begin(c, ComposeContext.ROW, Composables.selectable(null, Strings.areEqual(option.value, current), click, true, 3));
             Composables.text(c, option.label, null);
             Composables.end(c);
         }

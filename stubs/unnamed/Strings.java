@@ -8,12 +8,6 @@ public final class Strings {
 
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
-    public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-
-    public static boolean equals(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-
-    public static boolean sameText(String a, String b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-
     public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
 
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }

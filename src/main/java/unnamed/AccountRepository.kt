@@ -275,7 +275,7 @@ class AccountRepository {
             val orgId = parts.get(1)
             val role = parts.get(2)
             if (!MembershipJsonBuilder.slugPattern.matches(orgId)) continue
-            val level = if (Strings.equals(role, "admins")) MemberRole.ADMIN else MemberRole.MEMBER
+            val level = if (Strings.areEqual(role, "admins")) MemberRole.ADMIN else MemberRole.MEMBER
             // Admin always wins. A later member entry never downgrades an org already marked
             // admin.
             if (level == MemberRole.ADMIN || roles.get(orgId) == null) {
@@ -299,7 +299,7 @@ class AccountRepository {
         // The account is rechecked after the network calls so one account's memberships are never
         // cached for another.
         val currentAccount = getCurrentAccount()
-        if (!Strings.equals(currentAccount?.id, account.id)) {
+        if (!Strings.areEqual(currentAccount?.id, account.id)) {
             throw AuthException("account changed")
         }
         cachedMemberships = sorted
@@ -347,7 +347,7 @@ class AccountRepository {
         // null.
         val oldAccount = sessionState.accountState?.account
         val newAccount = newState.accountState?.account
-        if (!Strings.equals(oldAccount?.id, newAccount?.id)) {
+        if (!Strings.areEqual(oldAccount?.id, newAccount?.id)) {
             cachedMemberships = null
         }
         synchronized(secureFile) {

@@ -27,7 +27,7 @@ public final class ApprovalDialogContent implements ContentSlot {
     @Override
     public final Object compose(Object receiver0, Object data, Object slotTableIndex) {
         byte arcIndex = this.arcIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentKey contentKey = ContentKey.EMPTY;
         SlotValue emptySlot = SlotMarkers.EMPTY;
         switch (arcIndex) {

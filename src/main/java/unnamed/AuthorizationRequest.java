@@ -84,13 +84,13 @@ public final class AuthorizationRequest {
 
         AuthorizationRequest that = (AuthorizationRequest) other;
 
-        if (!Strings.equal(pendingState, that.pendingState)) return false;
+        if (!Strings.areEqual(pendingState, that.pendingState)) return false;
         if (register != that.register) return false;
         // action is compared by identity, not with equals.
         if (action != that.action) return false;
-        if (!Strings.equal(loginHint, that.loginHint)) return false;
+        if (!Strings.areEqual(loginHint, that.loginHint)) return false;
 
-        return Strings.equal(locale, that.locale);
+        return Strings.areEqual(locale, that.locale);
     }
 
     @Override

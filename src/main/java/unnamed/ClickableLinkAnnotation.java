@@ -17,7 +17,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         }
         ClickableLinkAnnotation that = (ClickableLinkAnnotation) obj;
         // text must be non-null here, while style may be null.
-        return this.text.equals(that.text) && Strings.equal(this.style, that.style);
+        return this.text.equals(that.text) && Strings.areEqual(this.style, that.style);
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class ConditionalContent implements ContentFunction {
          composer.skipToGroupEnd();
       }
 
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -126,11 +126,11 @@ final class DecoratorModifierElement extends NodeSpec {
         // textStyle is compared by identity.
         if (textStyle != that.textStyle) return false;
         if (singleLine != that.singleLine) return false;
-        if (!Strings.equal(shape, that.shape)) return false;
-        if (!Strings.equal(padding, that.padding)) return false;
-        if (!Strings.equal(interactionSource, that.interactionSource)) return false;
+        if (!Strings.areEqual(shape, that.shape)) return false;
+        if (!Strings.areEqual(padding, that.padding)) return false;
+        if (!Strings.areEqual(interactionSource, that.interactionSource)) return false;
         if (enabled != that.enabled) return false;
-        if (!Strings.equal(decorator, that.decorator)) return false;
+        if (!Strings.areEqual(decorator, that.decorator)) return false;
         return true;
     }
 }

@@ -52,7 +52,7 @@ public class HashMapBuilderIterator extends MapIteratorBase {
         // node.
         while (true) {
             MapNode node4 = nodes[level];
-            if (Strings.equal(node4.buffer[node4.index], value)) {
+            if (Strings.areEqual(node4.buffer[node4.index], value)) {
                 this.currentIndex = level;
                 return;
             }

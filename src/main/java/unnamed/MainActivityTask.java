@@ -29,7 +29,7 @@ import javax.crypto.SecretKeyFactory;
 
 /**
  * One task type for the activity. The step picks the action, and each step returns its built
- * object, a value, or EmptyResult.
+ * object, a value, or Unit.
  */
 public final class MainActivityTask implements SuspendableTask {
    public MainActivity target;
@@ -42,7 +42,7 @@ public final class MainActivityTask implements SuspendableTask {
    @Override
    public final Object run() {
       byte step = this.step;
-      EmptyResult result = EmptyResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       SecretKey secretKey = null;
       MainActivity activity = this.target;
       switch (step) {

@@ -39,19 +39,19 @@ final class PainterElement extends NodeSpec {
             z = obj instanceof PainterElement;
             if (z) {
                 PainterElement painterElement = (PainterElement) obj;
-                z = Strings.equal(this.painter, painterElement.painter);
+                z = Strings.areEqual(this.painter, painterElement.painter);
                 if (z) {
                     z = this.sizeToIntrinsics == painterElement.sizeToIntrinsics;
                     if (z) {
-                        z = Strings.equal(this.alignment, painterElement.alignment);
+                        z = Strings.areEqual(this.alignment, painterElement.alignment);
                         if (z) {
-                            z = Strings.equal(this.contentScale, painterElement.contentScale);
+                            z = Strings.areEqual(this.contentScale, painterElement.contentScale);
                             if (z) {
                                 // Float.compare treats NaN as equal to NaN and tells 0.0 from
                                 // -0.0. This matches the float hashing in hashCode.
                                 z = Float.compare(this.alpha, painterElement.alpha) == 0;
                                 if (z) {
-                                    z = Strings.equal(this.colorFilter, painterElement.colorFilter);
+                                    z = Strings.areEqual(this.colorFilter, painterElement.colorFilter);
                                 }
                             }
                         }

@@ -10,12 +10,12 @@ public final class ParamsInvoker implements ParamsProvider {
 
     /**
      * Forwards the stored fields to drawContent with bit 0 of flags set, and always returns
-     * EmptyResult.
+     * Unit.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         DrawHelpers.drawContent(content, duration, progress, (ComposeContext) composer, Modifiers.mergeFlags(flags | 1), mode);
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class ReadOnlyMap extends MapValue implements Map, MapMarker {
         Map delegate = this.delegate;
         // Equality and hash come straight from the delegate, so this map matches any map its
         // delegate equals.
-        return Strings.equal(delegate, other);
+        return Strings.areEqual(delegate, other);
     }
 
     @Override

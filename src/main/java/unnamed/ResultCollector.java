@@ -25,7 +25,7 @@ public final class ResultCollector implements ValueFunction {
             }
             case 1: {
                 StatusItem item = (StatusItem) obj;
-                boolean eq = Strings.equal(item.getStatus(), "waiting");
+                boolean eq = Strings.areEqual(item.getStatus(), "waiting");
                 ResultHolder result = this.result;
                 // Stores the first "waiting" item and returns false at that point; other items
                 // return true.

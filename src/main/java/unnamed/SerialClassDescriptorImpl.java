@@ -131,12 +131,12 @@ public final class SerialClassDescriptorImpl implements SerialDescriptor, Descri
 
             String myItemName = myDesc.getClassName();
             String otherItemName = otherDescIth.getClassName();
-            if (!Strings.equal(myItemName, otherItemName)) {
+            if (!Strings.areEqual(myItemName, otherItemName)) {
                 return false;
             }
             CoroutineUtils k1 = myDesc.getClassKind();
             CoroutineUtils k2 = otherDesc.getElementDescriptor(i).getClassKind();
-            if (!Strings.equal(k1, k2)) {
+            if (!Strings.areEqual(k1, k2)) {
                 return false;
             }
             i++;

@@ -45,7 +45,7 @@ public final class SystemAccountManager implements Initializer {
                 break;
             }
             account = accounts[i];
-            if (Strings.equal(AccountManager.get(context).getUserData(account, "subject"), subject)) {
+            if (Strings.areEqual(AccountManager.get(context).getUserData(account, "subject"), subject)) {
                 break;
             }
             i++;
@@ -102,7 +102,7 @@ public final class SystemAccountManager implements Initializer {
                         for (int i = 0; i < n; i++) {
                             AxisValue variation = (AxisValue) list.get(i);
                             float value;
-                            if (Strings.equal(variation.getTag(), "wght")) {
+                            if (Strings.areEqual(variation.getTag(), "wght")) {
                                 // The weight is clamped to 1..1000. For example, wght 900 with
                                 // adjustment 300 gives 1000.0.
                                 value = AudienceLookup.clamp(variation.getValue() + adjust, 1.0f, 1000.0f);
@@ -145,7 +145,7 @@ public final class SystemAccountManager implements Initializer {
             Account[] accounts = AccountManager.get(context).getAccountsByType("com.example.account");
             Account existing = null;
             for (Account obj : accounts) {
-                if (Strings.equal(AccountManager.get(context).getUserData(obj, "subject"), subject)) {
+                if (Strings.areEqual(AccountManager.get(context).getUserData(obj, "subject"), subject)) {
                     existing = obj;
                     break;
                 }

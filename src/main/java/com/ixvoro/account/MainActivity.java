@@ -104,7 +104,7 @@ import unnamed.SettingsTarget;
 import unnamed.StartupBlock;
 import unnamed.StateRegistry;
 import unnamed.Strings;
-import unnamed.UnitValue;
+import unnamed.Unit;
 import unnamed.UnlockCallbacks;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFetcher;
@@ -911,7 +911,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                             if (accountViewModel2 != null) {
                                 // After HOME is shown, an event is emitted. tryEmit does not
                                 // suspend.
-                                accountViewModel2.events.tryEmit(UnitValue.INSTANCE);
+                                accountViewModel2.events.tryEmit(Unit.INSTANCE);
                                 break;
                             } else {
                                 Strings.throwUninitialized("model");

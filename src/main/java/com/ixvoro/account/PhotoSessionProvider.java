@@ -110,7 +110,7 @@ public final class PhotoSessionProvider extends ContentProvider {
             }
             // The audience is checked before the caller, so a wrong audience returns null even for
             // a caller that is not allowed.
-            if (!Strings.sameText(caller, expected)) {
+            if (!Strings.areEqual(caller, expected)) {
                 throw new SecurityException("Official signed application required");
             }
         } else if (method.equals("session")) {
