@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements Lambda2<Object, Object>, ContentSlot {
+public final class ComposableContent implements Function2<Object, Object, Object>, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,7 +17,7 @@ public final class ComposableContent implements Lambda2<Object, Object>, Content
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         c.startGroup(key);
         Object r = ((Function2) block).invoke(composer, changed);

@@ -1,6 +1,7 @@
 // Stand-in for the compose foundation/material emitters: the emission API the app's composables call (see NOTES.md).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -59,7 +60,7 @@ public final class Composables {
         return n;
     }
 
-    /** Modifier.clickable: onClick is a Function0 (Lambda0, SuspendableTask...). */
+    /** Modifier.clickable: onClick is a Function0 (a SuspendableTask among others). */
     public static ModifierBase clickable(ModifierBase modifier, Object onClick, boolean enabled, String label, int role) {
         return UiModifier.join(modifier, new UiModifier(UiModifier.CLICK, onClick, null, enabled, role, label));
     }

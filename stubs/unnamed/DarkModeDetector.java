@@ -4,7 +4,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class DarkModeDetector implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DarkModeDetector implements Function1<Object, Object> {
     public final byte kind;
 
     public DarkModeDetector(byte kind) {
@@ -12,7 +14,7 @@ public final class DarkModeDetector implements Lambda1 {
     }
 
     @Override
-    public Object i(Object resources) {
+    public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

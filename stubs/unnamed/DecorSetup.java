@@ -15,8 +15,8 @@ public final class DecorSetup implements Runnable {
     @Override
     public void run() {
         Resources resources = view.getResources();
-        boolean darkStatus = (Boolean) statusBarStyle.darkModeCheck.i(resources);
-        boolean darkNavigation = (Boolean) navigationBarStyle.darkModeCheck.i(resources);
+        boolean darkStatus = (Boolean) statusBarStyle.darkModeCheck.invoke(resources);
+        boolean darkNavigation = (Boolean) navigationBarStyle.darkModeCheck.invoke(resources);
         impl.apply(statusBarStyle, navigationBarStyle, activity.getWindow(), view, darkStatus, darkNavigation);
     }
 }

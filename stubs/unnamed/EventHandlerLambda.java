@@ -1,7 +1,9 @@
 // Stand-in for a joinToString transform lambda (kind 5: an app of a session shown by its name, else its client id).
 package unnamed;
 
-public final class EventHandlerLambda implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class EventHandlerLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public EventHandlerLambda(byte kind) {
@@ -9,7 +11,7 @@ public final class EventHandlerLambda implements Lambda1 {
     }
 
     @Override
-    public Object i(Object item) {
-        return new TextMapper(kind).i(item);
+    public Object invoke(Object item) {
+        return new TextMapper(kind).invoke(item);
     }
 }

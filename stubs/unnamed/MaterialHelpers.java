@@ -4,6 +4,8 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MaterialHelpers {
     /** Text(text, style, modifier, color, maxLines, overflow): emits the text. */
     public static void text(String text, TextStyleBase style, ModifierBase modifier, long color, int maxLines, TextOverflowBase overflow, ComposeContext c,
@@ -11,7 +13,7 @@ public final class MaterialHelpers {
         Composables.text(c, text, modifier);
     }
 
-    public static ModifierBase clickable(ModifierBase m, Lambda0 onClick, Object interactionSource, boolean flag, ComposeContext c, int changed) {
+    public static ModifierBase clickable(ModifierBase m, Function0 onClick, Object interactionSource, boolean flag, ComposeContext c, int changed) {
         return Composables.clickable(m, onClick, true, null, 0);
     }
 

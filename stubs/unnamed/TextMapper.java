@@ -1,7 +1,9 @@
 // Stand-in for a joinToString transform lambda (kind 6: an app of a session shown by its name, else its client id).
 package unnamed;
 
-public final class TextMapper implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextMapper implements Function1<Object, Object> {
     public final byte kind;
 
     public TextMapper(byte kind) {
@@ -9,7 +11,7 @@ public final class TextMapper implements Lambda1 {
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         ApplicationSerializer app = (ApplicationSerializer) item;
         return app.clientName != null ? app.clientName : app.clientId;
     }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 (onValueChange, semantics blocks): implement Lambda1.i.
+// Stand-in for kotlin.jvm.functions.Function1 (onValueChange, semantics blocks): implement invoke.
 package unnamed;
 
-public interface ValueCallback extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1<Object, Object> {
 }

@@ -429,7 +429,7 @@ class AuthClient {
         val map = store as ScatterMap
         val key = client as String
         val list = map.j(key) as MutableList<Any?>?
-        list?.remove(context as Lambda0)
+        list?.remove(context as Function0<*>)
         // The list is written back only while it still has entries; once the removal empties it,
         // map.l is not called.
         if (list != null && !list.isEmpty()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An unlock without the lock key succeeded (kind 0: the key was invalidated; kind 1: none was
  * made yet): the fallback makes the key again and opens the app.
  */
-public final class AuthFailureCallback implements Lambda1 {
+public final class AuthFailureCallback implements Function1<Object, Object> {
     public final byte kind;
     public AuthFallback fallback;
 
@@ -13,7 +15,7 @@ public final class AuthFailureCallback implements Lambda1 {
     }
 
     @Override
-    public final Object i(Object result) {
-        return fallback.a();
+    public final Object invoke(Object result) {
+        return fallback.invoke();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 0: a biometric unlock succeeded. */
-public final class AuthSuccessCallback implements Lambda1 {
+public final class AuthSuccessCallback implements Function1<Object, Object> {
     public final byte kind;
     public UnlockCallbacks callbacks;
 
@@ -10,7 +12,7 @@ public final class AuthSuccessCallback implements Lambda1 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invoke(Object result) {
         callbacks.onResult(ScreenLockState.UNLOCKED);
         return kotlin.Unit.INSTANCE;
     }

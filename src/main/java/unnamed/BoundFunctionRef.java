@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound reference to one member of a receiver, called by kind: 7 setTheme(value), 8 and 13
  * pickPhoto(), 9 scan(), 12 dismissRequest(). MethodReference, ScanReference and ThemeReference
  * are the same reference under the names their callers use.
  */
-public class BoundFunctionRef extends FunctionHandle implements SuspendableTask, Lambda0, SuspendAction {
+public class BoundFunctionRef extends FunctionHandle implements SuspendableTask, Function0<Object>, SuspendAction {
     public final byte kind;
 
     public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -35,8 +37,4 @@ public class BoundFunctionRef extends FunctionHandle implements SuspendableTask,
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ixvoro.account.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Buttons of the screens. The model is in state: 0 sign in and 1 create an account with the
  * e-mail state (extra) as login hint, 2 go to a screen (extra), 5 open the link in extra through
@@ -9,7 +11,7 @@ import com.ixvoro.account.MainActivity;
  * the confirmed 7 sign out, 8 delete the account and 9 sign out the other sessions, each clearing
  * its pending state (extra).
  */
-public final class ButtonAction implements Lambda0 {
+public final class ButtonAction implements Function0<Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -20,7 +22,7 @@ public final class ButtonAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 ((AccountViewModel) state).requestSignIn((String) ((MutableState) extra).getValue());

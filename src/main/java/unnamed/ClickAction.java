@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 1, a session card's sign-out button: asks for confirmation by putting the session
  * (viewModel) into the pending state (extra). Kind 2 confirms it: the model (state) signs the
  * session out and the pending and selected (model) states are cleared. Kind 3 sets the state
  * (state) to a value (extra): cancel and close buttons.
  */
-public final class ClickAction implements Lambda0 {
+public final class ClickAction implements Function0<Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -18,7 +20,7 @@ public final class ClickAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 ((MutableState) extra).setValue(viewModel);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Rows calling the model (first, or capturedA): 5 the checkup card opens the security screen, 13
  * adds a passkey, 15 sets or changes the password, 18, 19 and 20 open the rights, privacy policy
  * and terms pages.
  */
-public final class ClickLambda implements SuspendableTask, Lambda0 {
+public final class ClickLambda implements SuspendableTask, Function0<Object> {
     public final byte kind;
     public Object first;
     public Object capturedA;
@@ -39,8 +41,4 @@ public final class ClickLambda implements SuspendableTask, Lambda0 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }

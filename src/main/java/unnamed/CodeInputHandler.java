@@ -10,7 +10,7 @@ public final class CodeInputHandler implements ValueCallback {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         String digits = ((String) text).replaceAll("[^0-9]", "");
         state.setValue(digits.length() > 6 ? digits.substring(0, 6) : digits);
         return Unit.INSTANCE;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,7 +23,7 @@ import kotlin.text.StringsKt;
  * untyped, and each variant casts them to different types. A slot set to the wrong type for the
  * variant fails with ClassCastException only when the body runs.
  */
-public final class ComposeScreenContent implements Lambda3 {
+public final class ComposeScreenContent implements Function3<Object, Object, Object, Object> {
 
     /**
      * Fixed at construction. 0 to 4 select the session card, profile header, manual link, address
@@ -44,7 +47,7 @@ public final class ComposeScreenContent implements Lambda3 {
      * so callers must pass the matching scope type. A null changedObject fails on unboxing.
      */
     @Override
-    public final Object f(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         ModifierCompanion modifier = ModifierCompanion.EMPTY;
         CompanionBase empty = ComposerCompanion.Empty;
         Unit unit = Unit.INSTANCE;
@@ -207,7 +210,7 @@ public final class ComposeScreenContent implements Lambda3 {
                             appMapper = new TextMapper((byte) 6);
                             composer.f0(appMapper);
                         }
-                        String appNames = JoinToString.joinToString(apps, null, null, null, (Lambda1) appMapper, 31);
+                        String appNames = JoinToString.joinToString(apps, null, null, null, (Function1) appMapper, 31);
                         // When the joined names are blank, appNames becomes null and the apps
                         // row is dropped like any other missing value.
                         if (StringsKt.isBlank(appNames)) {
@@ -275,7 +278,7 @@ public final class ComposeScreenContent implements Lambda3 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(onRevoke);
                             }
-                            AppComposables.button(revokeLabel, (Lambda0) onRevoke, null, enabled, true, null, composer, 24576, 36);
+                            AppComposables.button(revokeLabel, (Function0) onRevoke, null, enabled, true, null, composer, 24576, 36);
                             composer.p(false);
                         } else {
                             composer.V(-606681816);
@@ -295,7 +298,7 @@ public final class ComposeScreenContent implements Lambda3 {
                 // Profile header: avatar with badge, name, e-mail, status chip and edit button
                 UserProfile profile = (UserProfile) this.model;
                 DetailColors colors = (DetailColors) this.viewModel;
-                Lambda0 onEdit = (Lambda0) this.holder;
+                Function0 onEdit = (Function0) this.holder;
                 AccountUiState uiState = (AccountUiState) this.state;
                 AccountViewModel accountViewModel = (AccountViewModel) this.extra;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
@@ -370,7 +373,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     }
                     FunctionReferenceImpl pickPhoto = (FunctionReferenceImpl) cachedPickPhoto;
                     Widgets.avatar(avatarName, photoBytes, 96.0F,
-                            Clickables.clickable(avatarModifier, false, changePhotoLabel, Role.a(0), (Lambda0) pickPhoto, 9), composer, 0, 0);
+                            Clickables.clickable(avatarModifier, false, changePhotoLabel, Role.a(0), (Function0) pickPhoto, 9), composer, 0, 0);
                     ModifierBase badgeBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(BoxScopeInstance.a(modifier, ComposeConstants.n), 32.0F), circle), colors.c);
                     long borderColor = colors.b;
                     SolidColor borderBrush = new SolidColor(borderColor);
@@ -488,7 +491,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onLinkChange);
                     }
-                    AppComposables.textField(single, linkLabel, link, (Lambda1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
+                    AppComposables.textField(single, linkLabel, link, (Function1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
                             0.0F, composer, 12804102, 64);
                     String openLabel = StringResources.stringResource(R.string.open_request, composer);
                     // onOpen captures actions, linkState and requestState, and any one of them
@@ -506,7 +509,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     }
                     // The link value is read again here. The button is enabled only when the current
                     // link is not blank and uiState.busy is false.
-                    AppComposables.button(openLabel, (Lambda0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
+                    AppComposables.button(openLabel, (Function0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
                             null, composer, 0, 52);
                 } else {
                     composer.Q();
@@ -542,7 +545,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onStreetChange);
                     }
-                    AppComposables.textField(first, streetLabel, streetValue, (Lambda1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.textField(first, streetLabel, streetValue, (Function1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition middle = GroupPosition.MIDDLE;
                     String addressMoreLabel = StringResources.stringResource(R.string.address_more, composer);
                     String addressMoreValue = (String) addressMore.getValue();
@@ -555,7 +558,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onAddressMoreChange);
                     }
-                    AppComposables.textField(middle, addressMoreLabel, addressMoreValue, (Lambda1) onAddressMoreChange, null, 0, false, 0.0F,
+                    AppComposables.textField(middle, addressMoreLabel, addressMoreValue, (Function1) onAddressMoreChange, null, 0, false, 0.0F,
                             composer, 6, 240);
                     String zipCodeLabel = StringResources.stringResource(R.string.zip_code, composer);
                     String zipCodeValue = (String) zipCode.getValue();
@@ -568,7 +571,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onZipCodeChange);
                     }
-                    AppComposables.textField(middle, zipCodeLabel, zipCodeValue, (Lambda1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
+                    AppComposables.textField(middle, zipCodeLabel, zipCodeValue, (Function1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
                             240);
                     String cityLabel = StringResources.stringResource(R.string.city, composer);
                     String cityValue = (String) city.getValue();
@@ -581,7 +584,7 @@ public final class ComposeScreenContent implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.f0(onCityChange);
                     }
-                    AppComposables.textField(middle, cityLabel, cityValue, (Lambda1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
+                    AppComposables.textField(middle, cityLabel, cityValue, (Function1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition last = GroupPosition.LAST;
                     String countryLabel = StringResources.stringResource(R.string.country, composer);
                     String countryValue = (String) country.getValue();
@@ -596,7 +599,7 @@ public final class ComposeScreenContent implements Lambda3 {
                     }
                     // Only the country field passes a non-null value in this slot, and its flag
                     // ints differ from the other fields'.
-                    AppComposables.textField(last, countryLabel, countryValue, (Lambda1) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
+                    AppComposables.textField(last, countryLabel, countryValue, (Function1) onCountryChange, "FR", 0, false, 0.0F, composer, 24582,
                             224);
                     DrawHelpers.sectionFooter(StringResources.stringResource(R.string.profile_footer, composer), composer, 0);
                 } else {
@@ -703,14 +706,14 @@ public final class ComposeScreenContent implements Lambda3 {
                             StdlibHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        Lambda3 rowContent = (Lambda3) item;
+                        Function3 rowContent = (Function3) item;
                         CompanionBase positions = GroupPosition.Companion;
                         int rowCount = builtRows.e;
                         positions.getClass();
                         // Each collected row is invoked with its group position in the scope slot,
                         // computed from its index and the final row count. Adding or removing a
                         // row upstream therefore shifts the position of every row after it.
-                        rowContent.f(CompanionBase.positionOf(index, rowCount), composer, 0);
+                        rowContent.invoke(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
@@ -844,11 +847,11 @@ public final class ComposeScreenContent implements Lambda3 {
                             StdlibHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        Lambda3 rowContent = (Lambda3) item;
+                        Function3 rowContent = (Function3) item;
                         CompanionBase positions = GroupPosition.Companion;
                         int rowCount = builtRows.e;
                         positions.getClass();
-                        rowContent.f(CompanionBase.positionOf(index, rowCount), composer, 0);
+                        rowContent.invoke(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);

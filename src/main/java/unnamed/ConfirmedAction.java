@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** What MainActivity.confirmAction runs once the user confirmed with the device's lock. */
-public final class ConfirmedAction implements Lambda0 {
+public final class ConfirmedAction implements Function0<Object> {
     public final kotlin.jvm.functions.Function0 action;
 
     public ConfirmedAction(kotlin.jvm.functions.Function0 action) {
@@ -9,7 +11,7 @@ public final class ConfirmedAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return action.invoke();
     }
 }

@@ -6,12 +6,14 @@ import com.ixvoro.account.MainActivity;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 is the activity's content: it follows the view model's state and navigation, opens the
  * scanner for each of its events, tells it when the lock screen shows, and provides the theme
  * (colours and text styles) around the screen (DispatchFunction 3: ScreenContent.draw).
  */
-public final class ContentBuilder implements Lambda2<Object, Object> {
+public final class ContentBuilder implements Function2<Object, Object, Object> {
     public final byte kind;
     public MainActivity activity;
 
@@ -20,7 +22,7 @@ public final class ContentBuilder implements Lambda2<Object, Object> {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         MainActivity activity = this.activity;
         AccountViewModel model = activity.viewModel;

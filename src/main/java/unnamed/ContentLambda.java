@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public ModifierBase modifier;
     public GraphicsShape colors;
     public ButtonColors shape;
@@ -8,7 +10,7 @@ public final class ContentLambda implements Lambda2 {
     public MaterialToken action;
 
     @Override
-    public final Object h(Object composer, Object initiatorFlags) {
+    public final Object invoke(Object composer, Object initiatorFlags) {
         ModifierBase modifier = this.modifier;
         GraphicsShape colors = this.colors;
         ButtonColors shape = this.shape;

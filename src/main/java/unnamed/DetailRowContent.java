@@ -6,11 +6,13 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 4, the add-passkey row (state the SecurityState, extra the actions). Kind 3, the birth
  * date row (state the formatter, extra the date).
  */
-public final class DetailRowContent implements Lambda3 {
+public final class DetailRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -21,7 +23,7 @@ public final class DetailRowContent implements Lambda3 {
     }
 
     @Override
-    public Object f(Object position, Object composer, Object changed) {
+    public Object invoke(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         if (kind == 4) {
             ScreenContentLambda row = new ScreenContentLambda((byte) 5);

@@ -131,14 +131,14 @@ public final class DrawHelpers {
         header.state = ui;
         header.extra = model;
         VarHandle.storeStoreFence();
-        header.f(Composables.SCOPE, c, 0);
+        header.invoke(Composables.SCOPE, c, 0);
 
         SettingsContentLambda checkup = new SettingsContentLambda((byte) 2);
         checkup.capturedA = colors;
         checkup.capturedB = new CheckupState(ui.sessionInfo, ui.credentials);
         checkup.capturedC = model;
         VarHandle.storeStoreFence();
-        checkup.f(Composables.SCOPE, c, 0);
+        checkup.invoke(Composables.SCOPE, c, 0);
 
         ButtonAction onDevices = new ButtonAction((byte) 2);
         onDevices.state = model;
@@ -166,7 +166,7 @@ public final class DrawHelpers {
             entry.extra = manualLink;
             entry.state = ui;
             VarHandle.storeStoreFence();
-            entry.f(Composables.SCOPE, c, 0);
+            entry.invoke(Composables.SCOPE, c, 0);
         } else {
             c.startReplaceableGroup(2);
         }
@@ -177,7 +177,7 @@ public final class DrawHelpers {
         contact.extra = model;
         contact.viewModel = ScreenContent.dateFormatter(c);
         VarHandle.storeStoreFence();
-        contact.f(Composables.SCOPE, c, 0);
+        contact.invoke(Composables.SCOPE, c, 0);
 
         List members = ui.items instanceof List ? (List) ui.items : ui.entries;
         if (!members.isEmpty()) {
@@ -216,7 +216,7 @@ public final class DrawHelpers {
         settings.capturedB = signOut;
         settings.capturedC = delete;
         VarHandle.storeStoreFence();
-        settings.f(Composables.SCOPE, c, 0);
+        settings.invoke(Composables.SCOPE, c, 0);
         if ((Boolean) signOut.getValue()) {
             c.startReplaceableGroup(5);
             ButtonAction confirm = new ButtonAction((byte) 7);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 12: a callback that does nothing (a dismissed confirmation). */
-public final class EmptyCallback implements Lambda0 {
+public final class EmptyCallback implements Function0<Object> {
     public final byte kind;
 
     public EmptyCallback(byte kind) {
@@ -9,7 +11,7 @@ public final class EmptyCallback implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import com.ixvoro.account.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function3;
+
 /** The editor's phone (state) and birth date (extra) fields. */
-public final class FieldsRowContent implements Lambda3 {
+public final class FieldsRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -15,7 +17,7 @@ public final class FieldsRowContent implements Lambda3 {
     }
 
     @Override
-    public Object f(Object position, Object composer, Object changed) {
+    public Object invoke(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         MutableState phone = (MutableState) state;
         MutableState birthDate = (MutableState) extra;

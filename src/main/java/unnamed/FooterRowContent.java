@@ -4,8 +4,10 @@ import com.ixvoro.account.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function3;
+
 /** The edit row of the contact details: opens the profile editor (state is the model). */
-public final class FooterRowContent implements Lambda3 {
+public final class FooterRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object state;
 
@@ -14,7 +16,7 @@ public final class FooterRowContent implements Lambda3 {
     }
 
     @Override
-    public Object f(Object position, Object composer, Object changed) {
+    public Object invoke(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         ButtonAction onEdit = new ButtonAction((byte) 2);
         onEdit.state = state;

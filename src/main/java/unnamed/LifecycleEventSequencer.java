@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Step function applied to one entry of observer and state. Variant 0 moves the state down toward
  * machine.i; any other variant moves it up.
  */
-public final class LifecycleEventSequencer implements Lambda1 {
+public final class LifecycleEventSequencer implements Function1<Object, Object> {
     public LifecycleRegistry machine;
     public LifecycleOwnerRef stateMap;
     public final byte $id;
@@ -19,7 +20,7 @@ public final class LifecycleEventSequencer implements Lambda1 {
     }
 
     @Override
-    public final Object i(Object event) {
+    public final Object invoke(Object event) {
         byte id = this.$id;
         Unit unit = Unit.INSTANCE;
         switch (id) {

@@ -5,12 +5,14 @@ import com.ixvoro.account.R;
 import java.lang.invoke.VarHandle;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A sign-in method row at its position. Kind 0: the password (its set-or-change row) or a
  * passkey, whose click shows its details (dialogState); kind 1: another method. state is the
  * method, extra the formatter, model the SecurityState, viewModel the colours, holder the dialog state.
  */
-public final class MethodRowContent implements Lambda3 {
+public final class MethodRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -23,7 +25,7 @@ public final class MethodRowContent implements Lambda3 {
     }
 
     @Override
-    public Object f(Object position, Object composer, Object changed) {
+    public Object invoke(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         SecurityMethod method = (SecurityMethod) state;
         SecurityState security = (SecurityState) model;
@@ -35,7 +37,7 @@ public final class MethodRowContent implements Lambda3 {
             row.capturedB = security.viewModel;
             row.capturedC = formatter;
             VarHandle.storeStoreFence();
-            row.f(position, c, 0);
+            row.invoke(position, c, 0);
         } else {
             c.startReplaceableGroup(2);
             String date = MaterialHelpers.formatTime(formatter, method.createdDate);

@@ -3,8 +3,10 @@ package unnamed;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 14: writes a (name, value) pair as name=value, both form-URL-encoded. */
-public final class ParamEncoder implements Lambda1 {
+public final class ParamEncoder implements Function1<Object, Object> {
     public final byte kind;
 
     public ParamEncoder(byte kind) {
@@ -12,7 +14,7 @@ public final class ParamEncoder implements Lambda1 {
     }
 
     @Override
-    public final Object i(Object pair) {
+    public final Object invoke(Object pair) {
         AudienceInfo param = (AudienceInfo) pair;
         return URLEncoder.encode((String) param.first, StandardCharsets.UTF_8) + "="
                 + URLEncoder.encode((String) param.second, StandardCharsets.UTF_8);

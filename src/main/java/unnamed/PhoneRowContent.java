@@ -2,8 +2,10 @@ package unnamed;
 
 import com.ixvoro.account.R;
 
+import kotlin.jvm.functions.Function3;
+
 /** Contact rows (state the PhoneState): 0 the phone number, 1 the e-mail, 2 whether it is verified. */
-public final class PhoneRowContent implements Lambda3 {
+public final class PhoneRowContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object state;
     public Object extra;
@@ -13,7 +15,7 @@ public final class PhoneRowContent implements Lambda3 {
     }
 
     @Override
-    public Object f(Object position, Object composer, Object changed) {
+    public Object invoke(Object position, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         PhoneState phone = (PhoneState) state;
         ItemPosition at = (ItemPosition) position;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 7 and 27 build the JSON codec of the token API and of the web-session API. */
-public final class ProviderFactory implements Lambda0 {
+public final class ProviderFactory implements Function0<Object> {
     public final byte kind;
 
     public ProviderFactory(byte kind) {
@@ -9,7 +11,7 @@ public final class ProviderFactory implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ModelHelpers.codec;
     }
 }

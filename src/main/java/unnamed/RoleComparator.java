@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 17 builds the JSON codec of the encrypted session file. */
-public final class RoleComparator implements Lambda0 {
+public final class RoleComparator implements Function0<Object> {
     public final byte kind;
 
     public RoleComparator(byte kind) {
@@ -9,7 +11,7 @@ public final class RoleComparator implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ModelHelpers.codec;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.ixvoro.account.R;
 
+import kotlin.jvm.functions.Function3;
+
 /** The end of a device row: "this device" for the current session, otherwise a chevron. */
-public final class RowActionLambda implements Lambda3 {
+public final class RowActionLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;
@@ -13,7 +15,7 @@ public final class RowActionLambda implements Lambda3 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         if ((Boolean) capturedA) {
             c.startReplaceableGroup(1);

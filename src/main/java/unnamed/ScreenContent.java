@@ -12,6 +12,8 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The screen for the view model's navigation state: the lock screen while the app is locked,
  * the signed-out screen without an account, otherwise home, devices, security, the profile
@@ -109,7 +111,7 @@ public final class ScreenContent {
             list.capturedB = new CurrentSession(currentId);
             list.capturedC = selected;
             VarHandle.storeStoreFence();
-            list.f(Composables.SCOPE, c, 0);
+            list.invoke(Composables.SCOPE, c, 0);
         }
         c.endReplaceableGroup(false);
         if (selected.getValue() != null) {
@@ -121,7 +123,7 @@ public final class ScreenContent {
             card.viewModel = actions;
             card.holder = revoke;
             VarHandle.storeStoreFence();
-            card.f(Composables.SCOPE, c, 0);
+            card.invoke(Composables.SCOPE, c, 0);
             ClickAction close = new ClickAction((byte) 3);
             close.state = selected;
             VarHandle.storeStoreFence();
@@ -195,7 +197,7 @@ public final class ScreenContent {
         methods.holder = dialog;
         methods.viewModel = actions;
         VarHandle.storeStoreFence();
-        methods.f(Composables.SCOPE, c, 0);
+        methods.invoke(Composables.SCOPE, c, 0);
         SecurityMethod shown = (SecurityMethod) dialog.getValue();
         if (shown != null) {
             c.startReplaceableGroup(1);
@@ -230,7 +232,7 @@ public final class ScreenContent {
             patch.capturedB = info.securityPatchDate;
             patch.capturedC = new SecurityPatchState(activity);
             VarHandle.storeStoreFence();
-            patch.f(ItemPosition.LAST, c, 0);
+            patch.invoke(ItemPosition.LAST, c, 0);
         } else {
             c.startReplaceableGroup(4);
         }
@@ -250,7 +252,7 @@ public final class ScreenContent {
             delays.capturedB = delay;
             delays.capturedC = delay;
             VarHandle.storeStoreFence();
-            delays.f(Composables.SCOPE, c, 0);
+            delays.invoke(Composables.SCOPE, c, 0);
         } else {
             c.startReplaceableGroup(6);
         }
@@ -271,7 +273,7 @@ public final class ScreenContent {
     }
 
     /** A row with a switch; a click hands the new value to onChange. */
-    static void switchRow(String title, boolean checked, Lambda1 onChange, ComposeContext c) {
+    static void switchRow(String title, boolean checked, Function1 onChange, ComposeContext c) {
         Composables.begin(c, ComposeContext.ROW, Composables.toggleable(null, checked, onChange, true, 2));
         Composables.text(c, title, null);
         Composables.toggle(c, checked, null, 2, true, null);
@@ -326,7 +328,7 @@ public final class ScreenContent {
         contact.state = birth;
         contact.viewModel = dateFormatter(c);
         VarHandle.storeStoreFence();
-        contact.f(Composables.SCOPE, c, 0);
+        contact.invoke(Composables.SCOPE, c, 0);
         ComposeScreenContent postal = new ComposeScreenContent((byte) 3);
         postal.holder = street;
         postal.model = more;
@@ -334,7 +336,7 @@ public final class ScreenContent {
         postal.extra = city;
         postal.viewModel = country;
         VarHandle.storeStoreFence();
-        postal.f(Composables.SCOPE, c, 0);
+        postal.invoke(Composables.SCOPE, c, 0);
 
         ViewModelAction done = new ViewModelAction((byte) 1);
         done.viewModel = model;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 3, a device row: shows the card of its session by putting the (device, session) pair into
  * the selection state (capturedC). Kind 11, a lock-delay option: the model (capturedA) stores the
  * delay (capturedB) and the selection state (capturedC) shows it at once.
  */
-public final class SessionLambda implements Lambda0 {
+public final class SessionLambda implements Function0<Object> {
     public final byte kind;
     public Object capturedA;
     public Object capturedB;
@@ -16,7 +18,7 @@ public final class SessionLambda implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 3) {
             ((MutableState) capturedC).setValue(new ValuePair(capturedA, capturedB));
         } else {

@@ -10,6 +10,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,7 +20,7 @@ import kotlin.text.StringsKt;
  * capturedA, capturedB and capturedC must hold the types that branch casts them to, or f throws
  * ClassCastException.
  */
-public final class SettingsContentLambda implements Lambda3 {
+public final class SettingsContentLambda implements Function3<Object, Object, Object, Object> {
     public Object capturedA;
     public Object capturedB;
     public Object capturedC;
@@ -28,7 +31,7 @@ public final class SettingsContentLambda implements Lambda3 {
     }
 
     @Override
-    public final Object f(Object caller, Object modifier, Object layoutParams) {
+    public final Object invoke(Object caller, Object modifier, Object layoutParams) {
         // Variants 0 to 5 have their own branches. Any other value, not only 6, falls through to
         // the sign-out and delete rows in default.
         byte variant = this.variant;
@@ -52,7 +55,7 @@ public final class SettingsContentLambda implements Lambda3 {
                 {
                     ThemeColors colors = (ThemeColors) this.capturedA;
                     String text = (String) this.capturedB;
-                    Lambda0 logoutAction = (Lambda0) this.capturedC;
+                    Function0 logoutAction = (Function0) this.capturedC;
                     BoxScope layoutBox = (BoxScope) caller;
                     ComposerImpl composer = (ComposerImpl) modifier;
                     int settingsFlags = (Integer) layoutParams;
@@ -157,7 +160,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 ipFormatter = new EventHandlerLambda((byte) 5);
                                 composer.f0(ipFormatter);
                             }
-                            String ipText = JoinToString.joinToString(ipData, null, null, null, (Lambda1) ipFormatter, 31);
+                            String ipText = JoinToString.joinToString(ipData, null, null, null, (Function1) ipFormatter, 31);
                             if (StringsKt.isBlank(ipText)) {
                                 ipText = null;
                             }
@@ -181,7 +184,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(actionHolder);
                             }
-                            Lambda0 sessionAction = (Lambda0) actionHolder;
+                            Function0 sessionAction = (Function0) actionHolder;
                             // Unlike sessionAction, this lambda is created anew on every pass and
                             // is never stored through composer.f0.
                             RowActionLambda endLambda = new RowActionLambda((byte) 1);
@@ -248,7 +251,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(clickHolder);
                         }
-                        ModifierBase paddedMod = PaddingModifiers.padding(Clickables.clickable(styledMod, false, null, role, (Lambda0) clickHolder, 11), 16.0F);
+                        ModifierBase paddedMod = PaddingModifiers.padding(Clickables.clickable(styledMod, false, null, role, (Function0) clickHolder, 11), 16.0F);
                         VerticalAlignment centerVertical = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(16.0F), centerVertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
@@ -367,7 +370,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             composer.f0(checkHolder);
                         }
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on.
-                        DrawHelpers.actionItem(placement, title, patchIcon, patchTint, body, dateText, 0L, false, (Lambda0) checkHolder, null, null, composer, patchFlags & 0xe, 0, 1728);
+                        DrawHelpers.actionItem(placement, title, patchIcon, patchTint, body, dateText, 0L, false, (Function0) checkHolder, null, null, composer, patchFlags & 0xe, 0, 1728);
                     } else {
                         composer.Q();
                     }
@@ -421,7 +424,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(actionHandler);
                         }
-                        DrawHelpers.actionItem(buttonPlacement, title, passwordIcon, passwordTint, subtitle, itemLabel, 0L, false, (Lambda0) actionHandler, null, null, composer, passwordFlags & 0xe, 0, 1728);
+                        DrawHelpers.actionItem(buttonPlacement, title, passwordIcon, passwordTint, subtitle, itemLabel, 0L, false, (Function0) actionHandler, null, null, composer, passwordFlags & 0xe, 0, 1728);
                     } else {
                         composer.Q();
                     }
@@ -466,7 +469,7 @@ public final class SettingsContentLambda implements Lambda3 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(optionHolder);
                             }
-                            Lambda0 optionAction = (Lambda0) optionHolder;
+                            Function0 optionAction = (Function0) optionHolder;
                             DelayLambda delayHandler = new DelayLambda((byte) 4);
                             delayHandler.capturedA = delayOption;
                             delayHandler.capturedB = varBlock;
@@ -509,7 +512,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(signOutHolder);
                         }
-                        DrawHelpers.actionItem(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (Lambda0) signOutHolder, null, null, composer, 12582918, 0, 1584);
+                        DrawHelpers.actionItem(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (Function0) signOutHolder, null, null, composer, 12582918, 0, 1584);
                         Placement lastPlacement = Placement.LAST;
                         String deleteTitle = StringResources.stringResource(R.string.delete_account, composer);
                         ImageVector deleteIcon = IconPaths.trashIcon;
@@ -524,7 +527,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.f0(deleteHolder);
                         }
-                        DrawHelpers.actionItem(lastPlacement, deleteTitle, deleteIcon, deleteTint, null, null, deleteAccent, false, (Lambda0) deleteHolder, null, null, composer, 12582918, 0, 1584);
+                        DrawHelpers.actionItem(lastPlacement, deleteTitle, deleteIcon, deleteTint, null, null, deleteAccent, false, (Function0) deleteHolder, null, null, composer, 12582918, 0, 1584);
                     } else {
                         composer.Q();
                     }

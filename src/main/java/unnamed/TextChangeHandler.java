@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A text field's onValueChange: the new text goes into the field's state (every kind). */
-public final class TextChangeHandler implements Lambda1 {
+public final class TextChangeHandler implements Function1<Object, Object> {
     public final byte kind;
     public MutableState state;
 
@@ -10,7 +12,7 @@ public final class TextChangeHandler implements Lambda1 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         state.setValue(text);
         return Unit.INSTANCE;
     }

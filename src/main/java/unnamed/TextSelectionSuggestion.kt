@@ -13,11 +13,11 @@ class TextSelectionSuggestion(
     completion: ObjectContinuation?,
     val action: TextSelectionHelper,
     val content: CharSequence
-) : KotlinSuspendLambda(2, completion), Lambda2<Any, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<Any, Any?, Any?> {
     /**
      * Each invoke runs a fresh copy bound to the given classifier, never this instance.
      */
-    override fun h(value: Any, completion: Any?): Any? {
+    override fun invoke(value: Any, completion: Any?): Any? {
         return (p(completion as ObjectContinuation, value as TextClassifier) as TextSelectionSuggestion).r(Unit)
     }
 

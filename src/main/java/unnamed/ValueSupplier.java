@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0<Object> {
     public PositionedNode owner;
     public final byte $id;
 
@@ -8,13 +10,13 @@ public final class ValueSupplier implements Lambda0 {
         $id = id;
     }
 
-    public final Object provide() { return a(); }
+    public final Object provide() { return invoke(); }
 
     /**
      * Variant 0 runs owner.E0() for its side effect; any variant above 1 reads owner.D.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte id = this.$id;
         PositionedNode owner = this.owner;
         switch (id) {
