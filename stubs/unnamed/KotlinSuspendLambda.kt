@@ -1,8 +1,10 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (p is create, r is invokeSuspend), for Kotlin subclasses.
 package unnamed
 
-abstract class KotlinSuspendLambda(arity: Int, completion: ObjectContinuation?) : SuspendLambda(arity, completion), ObjectContinuation {
-    abstract fun p(completion: ObjectContinuation, value: Any?): ObjectContinuation
+import kotlin.coroutines.Continuation
+
+abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    abstract fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun r(outcome: Any?): Any?
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Log;
 
@@ -28,7 +29,7 @@ public final class ActivityUtils {
                     .setInvalidatedByBiometricEnrollment(true)
                     .build());
             generator.generateKey();
-            activity.getSharedPreferences("account-settings", 0).edit().putBoolean("lock_key_created", true).apply();
+            activity.getSharedPreferences("account-settings", Context.MODE_PRIVATE).edit().putBoolean("lock_key_created", true).apply();
         } catch (GeneralSecurityException | RuntimeException e) {
             // Without enrolled biometrics no such key can be made; the unlock then accepts either method.
             Log.w("AccountLock", "lock key not created", e);

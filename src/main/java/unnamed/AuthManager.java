@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 import android.util.Log;
@@ -39,8 +41,7 @@ public final class AuthManager implements ModelFactory {
         UnlockCallbacks callback = new UnlockCallbacks((byte) 1);
         callback.onSuccess = onConfirmed;
         callback.onError = onCancel;
-        // 32783 is BIOMETRIC_STRONG | DEVICE_CREDENTIAL.
-        show(title, subtitle, 32783, null, null, callback);
+        show(title, subtitle, BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL, null, null, callback);
     }
 
     /** The unlock prompt: onSuccess gets the AuthenticationResult, onError the error code and message. */
@@ -79,7 +80,7 @@ public final class AuthManager implements ModelFactory {
         } catch (Exception e) {
             Log.w("AccountLock", "lock key not deleted", e);
         }
-        owner.getSharedPreferences("account-settings", 0).edit().remove("lock_key_created").apply();
+        owner.getSharedPreferences("account-settings", Context.MODE_PRIVATE).edit().remove("lock_key_created").apply();
     }
 
     /** Kind 26: builds the AccountViewModel for the activity in handle. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.hardware.biometrics.BiometricManager;
 
 /** Kind 0: the biometric prompt's "use phone code" button: asks for the device credential instead. */
 public final class AuthPromptParams implements DialogInterface.OnClickListener {
@@ -20,7 +21,6 @@ public final class AuthPromptParams implements DialogInterface.OnClickListener {
         onSuccess.callbacks = callbacks;
         AuthErrorCallback onError = new AuthErrorCallback((byte) 2);
         onError.callbacks = callbacks;
-        // 32768 is DEVICE_CREDENTIAL.
-        auth.authenticate(title, subtitle, 32768, null, null, onSuccess, onError);
+        auth.authenticate(title, subtitle, BiometricManager.Authenticators.DEVICE_CREDENTIAL, null, null, onSuccess, onError);
     }
 }

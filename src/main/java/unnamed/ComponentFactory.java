@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.AtomicFile;
 
 import com.ixvoro.account.AccountApplication;
@@ -124,7 +125,7 @@ public final class ComponentFactory implements AccountFactory {
             case 1: {
                 int i = AccountApplication.STABLE;
                 AppPreferences preferences = new AppPreferences();
-                preferences.preferences = this.app.getSharedPreferences("account-settings", 0);
+                preferences.preferences = this.app.getSharedPreferences("account-settings", Context.MODE_PRIVATE);
                 VarHandle.storeStoreFence();
                 return preferences;
             }

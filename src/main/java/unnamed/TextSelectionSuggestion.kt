@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class TextSelectionSuggestion(
     val ui: Long,
-    completion: ObjectContinuation?,
+    completion: Continuation<Any?>?,
     val action: TextSelectionHelper,
     val content: CharSequence
 ) : KotlinSuspendLambda(2, completion), Function2<Any, Any?, Any?> {
@@ -18,10 +19,10 @@ class TextSelectionSuggestion(
      * Each invoke runs a fresh copy bound to the given classifier, never this instance.
      */
     override fun invoke(value: Any, completion: Any?): Any? {
-        return (p(completion as ObjectContinuation, value as TextClassifier) as TextSelectionSuggestion).r(Unit)
+        return (p(completion as Continuation<Any?>, value as TextClassifier) as TextSelectionSuggestion).r(Unit)
     }
 
-    override fun p(completion: ObjectContinuation, value: Any?): ObjectContinuation {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val suggestion = TextSelectionSuggestion(ui, completion, action, content)
         suggestion.classifier = value
         return suggestion

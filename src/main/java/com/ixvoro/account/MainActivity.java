@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.lang.invoke.VarHandle;
 import java.security.Key;
@@ -365,7 +368,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
                 Context context = decorGroup.getContext();
                 View markerView = new PreDrawView(decorSetup, context);
                 markerView.setTag(edgeToEdge);
-                markerView.setVisibility(8);
+                markerView.setVisibility(View.GONE);
                 markerView.setWillNotDraw(true);
                 decorGroup.addView(markerView);
                 break;
@@ -378,7 +381,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         edgeToEdge.applyWindow(window);
         // Block screenshots unless the app is debuggable
         if ((getApplicationInfo().flags & 2) == 0) {
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         AuthManager authManager = new AuthManager((byte) 13);
         authManager.owner = this;
@@ -670,7 +673,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
         // lock_key_created in "account-settings" tells "the key existed but is now unusable" apart
         // from "no key yet". The credential-only path is used only in the first case.
         boolean fallbackKeySetup = cipher == null
-                && authManager.owner.getSharedPreferences("account-settings", 0).getBoolean("lock_key_created", false);
+                && authManager.owner.getSharedPreferences("account-settings", Context.MODE_PRIVATE).getBoolean("lock_key_created", false);
 
         AuthFallback fallback = new AuthFallback((byte) 12);
         fallback.auth = authManager;
@@ -711,12 +714,11 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             AuthErrorCallback onError = new AuthErrorCallback((byte) 2);
             onError.callbacks = callbacks;
             VarHandle.storeStoreFence();
-            // 32768 allows the device credential only. The subtitle tells the user the unlock
-            // method changed.
+            // The device credential only. The subtitle tells the user the unlock method changed.
             authManager.authenticate(
                 unlockTitle,
                 unlockChanged,
-                32768,
+                BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                 null,
                 null,
                 onSuccess,
@@ -730,11 +732,10 @@ public final class MainActivity extends BaseActivity implements AccountHost {
             AuthErrorCallback onError = new AuthErrorCallback((byte) 3);
             onError.callbacks = callbacks;
             VarHandle.storeStoreFence();
-            // 32783 is 32768 + 15: the device credential or strong biometrics.
             authManager.authenticate(
                 unlockTitle,
                 unlockSubtitle,
-                32783,
+                BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL,
                 null,
                 null,
                 onSuccess,
@@ -745,7 +746,7 @@ public final class MainActivity extends BaseActivity implements AccountHost {
 
     public final void requestNotificationPermission() {
         // 0 means the permission is already granted, so the task runs directly without asking.
-        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             AccountViewModel accountViewModel = this.viewModel;
             if (accountViewModel != null) {
                 accountViewModel.launchTracked(new BusyTask(true, accountViewModel, null));

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation.
-package unnamed;
-
-public interface ObjectContinuation extends kotlin.coroutines.Continuation<Object> {
-}
