@@ -78,12 +78,10 @@ public final class AnimatedToggleState {
     }
 
     public final boolean getWasExpanded() {
-        Boolean state = (Boolean) wasExpanded.getValue();
-        return state;
+        return (Boolean) wasExpanded.getValue();
     }
 
     public final boolean getExpanded() {
-        Boolean state = (Boolean) expanded.getValue();
-        return state;
+        return (Boolean) expanded.getValue();
     }
 }

@@ -282,13 +282,11 @@ public final class MainActivityTask implements SuspendableTask {
          case 10: {
             int initialValue = MainActivity.INITIAL_VALUE;
             // Only the first locale of the application's configuration is used.
-            String language = activity.getAccountApplication().getResources().getConfiguration().getLocales().get(0).getLanguage();
-            return language;
+            return activity.getAccountApplication().getResources().getConfiguration().getLocales().get(0).getLanguage();
          }
          case 11: {
             int initialValue = MainActivity.INITIAL_VALUE;
-            Boolean lockRequired = (Boolean) activity.lockRequired.getValue();
-            return lockRequired;
+            return (Boolean) activity.lockRequired.getValue();
          }
          default:
             // Any step not listed above builds through ActivityHelpers.

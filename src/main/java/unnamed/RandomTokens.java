@@ -13,7 +13,6 @@ public abstract class RandomTokens {
     public static String randomToken(SecureRandom secureRandom, int length) {
         byte[] bytes = new byte[length];
         secureRandom.nextBytes(bytes);
-        String encoded = URL_ENCODER.encodeToString(bytes);
-        return encoded;
+        return URL_ENCODER.encodeToString(bytes);
     }
 }

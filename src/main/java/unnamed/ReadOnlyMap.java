@@ -68,8 +68,7 @@ public final class ReadOnlyMap extends MapValue implements Map, MapMarker {
 
     @Override
     public Set entrySet() {
-        Set entries = delegate.entrySet();
-        return entries;
+        return delegate.entrySet();
     }
 
     @Override
