@@ -68,10 +68,10 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 // The condition is false only when bit 4 of changed is set and bit 0 is clear. For
                 // example, 16 gives false and 17 gives true. In the false case only composer.Q()
                 // runs.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A null entry draws nothing beyond the empty group below.
                     if (entry != null) {
-                        composer.V(-608751500);
+                        composer.startReplaceGroup(-608751500);
                         DeviceSession device = (DeviceSession) entry.d;
                         SessionItem session = (SessionItem) entry.e;
                         String sessionId = session.id;
@@ -80,9 +80,9 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         // revoke button appears.
                         boolean appSession = Strings.areEqual(sessionId, uiState.appSessionId);
                         // Only the first locale of the current Configuration is used for dates.
-                        Locale locale = ((Configuration) composer.j(AndroidCompositionLocals.LocalConfiguration)).getLocales().get(0);
-                        boolean localeChanged = composer.f(locale);
-                        Object cachedFormatter = composer.K();
+                        Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration)).getLocales().get(0);
+                        boolean localeChanged = composer.changed(locale);
+                        Object cachedFormatter = composer.rememberedValue();
                         // The formatter is rebuilt only when the locale changes or the cache slot
                         // is still empty. DateTimeFormatter is immutable, so reusing the cached
                         // one across passes is fine. The output uses a medium date style with a
@@ -90,20 +90,20 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         if (localeChanged || cachedFormatter == empty) {
                             cachedFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                                     .withLocale(locale);
-                            composer.f0(cachedFormatter);
+                            composer.updateRememberedValue(cachedFormatter);
                         }
                         DateTimeFormatter formatter = (DateTimeFormatter) cachedFormatter;
                         VerticalAlignment verticalAlignment = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(12.0F), verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap rowLocals = composer.l();
+                        PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         ModifierBase rowModifier = AppComposables.c0(composer, modifier);
                         ComposeUiNodeCompanion.b.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k();
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
@@ -118,13 +118,13 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         AppComposables.shapedIcon(ComposeHelpers.deviceIcon(device), BadgeShapes.a, 44.0F, composer, 384, 0);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(StdlibHelpers.arrangementTop, ComposeConstants.start, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap columnLocals = composer.l();
+                        PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         ModifierBase columnModifier = AppComposables.c0(composer, modifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k();
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Updater.set(setLocals, composer, columnLocals);
@@ -134,34 +134,34 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         // label is shown as it is.
                         String title = device.displayName(session, true);
                         if (title == null) {
-                            composer.V(-1498075900);
+                            composer.startReplaceGroup(-1498075900);
                             title = StringResources.stringResource(R.string.device, composer);
                         } else {
-                            composer.V(-1498077295);
+                            composer.startReplaceGroup(-1498077295);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
-                        MaterialHelpers.text(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                        MaterialHelpers.text(title, ((Typography) composer.consume(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
                         // current takes precedence: a session that is both current and the app
                         // session shows only the current-session line.
                         if (current) {
-                            composer.V(-1498072323);
-                            MaterialHelpers.text(StringResources.stringResource(R.string.current_session, composer), ((Typography) composer.j(typographyLocal)).f, null,
+                            composer.startReplaceGroup(-1498072323);
+                            MaterialHelpers.text(StringResources.stringResource(R.string.current_session, composer), ((Typography) composer.consume(typographyLocal)).f, null,
                                     AccentColors.accent(composer), 0, null, composer, 0, 52);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             if (appSession) {
-                                composer.V(-1498067323);
+                                composer.startReplaceGroup(-1498067323);
                                 MaterialHelpers.text(StringResources.stringResource(R.string.phone_apps_session_body, composer),
-                                        ((Typography) composer.j(typographyLocal)).f, null, AccentColors.accent(composer), 0, null, composer, 0,
+                                        ((Typography) composer.consume(typographyLocal)).f, null, AccentColors.accent(composer), 0, null, composer, 0,
                                         52);
                             } else {
-                                composer.V(804676253);
+                                composer.startReplaceGroup(804676253);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         // Each detail row exists only when its value is non-null. The candidates
                         // go to StdlibHelpers.listOfNotNull in a fixed display order: started, last active, expires, IP,
                         // apps.
@@ -205,10 +205,10 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         List apps = session.apps;
                         // The mapper captures nothing but its variant byte. It is created once,
                         // when the slot is empty, and never rebuilt.
-                        Object appMapper = composer.K();
+                        Object appMapper = composer.rememberedValue();
                         if (appMapper == empty) {
                             appMapper = new TextMapper((byte) 6);
-                            composer.f0(appMapper);
+                            composer.updateRememberedValue(appMapper);
                         }
                         String appNames = JoinToString.joinToString(apps, null, null, null, (Function1) appMapper, 31);
                         // When the joined names are blank, appNames becomes null and the apps
@@ -224,7 +224,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                             appsRow = null;
                         }
                         ArrayList rows = StdlibHelpers.listOfNotNull(new ValuePair[]{startedRow, lastActiveRow, expiresRow, ipRow, appsRow});
-                        composer.V(-850868312);
+                        composer.startReplaceGroup(-850868312);
                         int size = rows.size();
                         int index = 0;
                         int position = 0;
@@ -249,18 +249,18 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                                     null, null, composer, 12582912, 0, 1900);
                             index = nextIndex;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Revoke is offered only for sessions that are neither current nor the app
                         // session. It is disabled, not hidden, while uiState.busy is set.
                         if (!current && !appSession) {
-                            composer.V(-606896119);
+                            composer.startReplaceGroup(-606896119);
                             String revokeLabel = StringResources.stringResource(R.string.revoke, composer);
                             boolean enabled = !uiState.busy;
                             // Single | rather than || makes all three composer.h calls run on
                             // every pass. Switching to || would skip the later calls whenever an
                             // earlier one returns true.
-                            boolean invalid = composer.h(accountViewModel) | composer.h(actions) | composer.h(session);
-                            Object onRevoke = composer.K();
+                            boolean invalid = composer.changedInstance(accountViewModel) | composer.changedInstance(actions) | composer.changedInstance(session);
+                            Object onRevoke = composer.rememberedValue();
                             // pendingState is captured but is not part of the check above. The
                             // cached action keeps the first pendingState it saw until
                             // accountViewModel, actions or session changes, or until the cache
@@ -276,21 +276,21 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                                 // past the store that hands the action to composer.f0. The action
                                 // must be fully filled in before anything else can read it.
                                 VarHandle.storeStoreFence();
-                                composer.f0(onRevoke);
+                                composer.updateRememberedValue(onRevoke);
                             }
                             AppComposables.button(revokeLabel, (Function0) onRevoke, null, enabled, true, null, composer, 24576, 36);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(-606681816);
-                            composer.p(false);
+                            composer.startReplaceGroup(-606681816);
+                            composer.endGroup(false);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(-606671896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-606671896);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -305,19 +305,19 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierBase headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 5);
                     HorizontalAlignment horizontalAlignment = ComposeConstants.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(StdlibHelpers.arrangementTop, horizontalAlignment, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     ModifierBase columnModifier = AppComposables.c0(composer, headerModifier);
                     ComposeUiNodeCompanion.b.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ComposeUiNodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -332,13 +332,13 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     BiasAlignment boxAlignment = ComposeConstants.f;
                     BoxMeasurePolicy avatarBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
                     int avatarBoxKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap avatarBoxLocals = composer.l();
+                    PersistentCompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
                     ModifierBase avatarBoxModifier = AppComposables.c0(composer, modifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, avatarBoxPolicy);
                     Updater.set(setLocals, composer, avatarBoxLocals);
@@ -362,14 +362,14 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     GraphicsShape circle = RoundedCornerShapes.circleShape;
                     ModifierBase avatarModifier = DrawModifiers.clip(modifier, circle);
                     String changePhotoLabel = StringResources.stringResource(R.string.photo_change, composer);
-                    boolean viewModelChanged = composer.h(accountViewModel);
-                    Object cachedPickPhoto = composer.K();
+                    boolean viewModelChanged = composer.changedInstance(accountViewModel);
+                    Object cachedPickPhoto = composer.rememberedValue();
                     // The pickPhoto reference is rebuilt only when accountViewModel changes or the
                     // slot is empty.
                     if (viewModelChanged || cachedPickPhoto == empty) {
                         cachedPickPhoto = new MethodReference(0, accountViewModel, AccountViewModel.class, "pickPhoto",
                                 "pickPhoto()V", 0, (byte) 8);
-                        composer.f0(cachedPickPhoto);
+                        composer.updateRememberedValue(cachedPickPhoto);
                     }
                     FunctionReferenceImpl pickPhoto = (FunctionReferenceImpl) cachedPickPhoto;
                     Widgets.avatar(avatarName, photoBytes, 96.0F,
@@ -387,45 +387,45 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     ModifierBase badgeModifier = badgeBackground.c(border);
                     BoxMeasurePolicy badgePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.j, false);
                     int badgeKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap badgeLocals = composer.l();
+                    PersistentCompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                     ModifierBase badgeMaterialized = AppComposables.c0(composer, badgeModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, badgePolicy);
                     Updater.set(setLocals, composer, badgeLocals);
                     CompoundKeyHelpers.setCompositeKeyHash(badgeKey, composer, setCompositeKey, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
                     Builders.b(BadgeIcons.G, AccentColors.accent(composer), SizeModifiers.size(modifier, 17.0F), null, composer, 384, 8);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                    composer.V(-486241982);
+                    composer.startReplaceGroup(-486241982);
                     // The heading falls back to the my_account string, not to the email the avatar
                     // uses. A blank name can therefore show the email in the avatar and the
                     // generic title as the heading.
                     String name = profile.displayName();
                     String heading = StringsKt.isBlank(name) ? StringResources.stringResource(R.string.my_account, composer) : name;
-                    composer.p(false);
+                    composer.endGroup(false);
                     ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
-                    MaterialHelpers.text(heading, TextStyleBase.a(((Typography) composer.j(typographyLocal)).b, 0L, Updater.sp(26), null, 0L, 0, Updater.sp(32),
+                    MaterialHelpers.text(heading, TextStyleBase.a(((Typography) composer.consume(typographyLocal)).b, 0L, Updater.sp(26), null, 0L, 0, Updater.sp(32),
                             16646141), null, 0L, 2, TextOverflowBase.a(3), composer, 24576, 12);
                     // A null email is drawn as an empty line rather than removing the line.
-                    MaterialHelpers.text(email == null ? "" : email, ((Typography) composer.j(typographyLocal)).d, null, colors.f, 1, null,
+                    MaterialHelpers.text(email == null ? "" : email, ((Typography) composer.consume(typographyLocal)).d, null, colors.f, 1, null,
                             composer, 24576, 36);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(8.0F), ComposeConstants.top, composer, 0);
                     int chipRowKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap chipRowLocals = composer.l();
+                    PersistentCompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
                     ModifierBase chipRowModifier = AppComposables.c0(composer, modifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, chipRowPolicy);
                     Updater.set(setLocals, composer, chipRowLocals);
@@ -433,30 +433,30 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     Updater.set(setModifier, composer, chipRowModifier);
                     AppComposables.statusChip(StringResources.stringResource(R.string.system_ready, composer), AccentColors.good(composer), ColorCopy.copy(AccentColors.good(composer), 0.12F), composer,
                             0, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     ModifierBase editModifier = PaddingModifiers.padding(MaterialHelpers.clickable(DrawModifiers.background(DrawModifiers.clip(modifier, circle), AccentColors.accentContainer(composer)), onEdit, null, false,
                             composer, 62), 16.0F, 8.0F);
                     BoxMeasurePolicy editBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
                     int editBoxKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap editBoxLocals = composer.l();
+                    PersistentCompositionLocalMap editBoxLocals = composer.currentCompositionLocalMap();
                     ModifierBase editBoxModifier = AppComposables.c0(composer, editModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, editBoxPolicy);
                     Updater.set(setLocals, composer, editBoxLocals);
                     CompoundKeyHelpers.setCompositeKeyHash(editBoxKey, composer, setCompositeKey, composer);
                     Updater.set(setModifier, composer, editBoxModifier);
-                    MaterialHelpers.text(StringResources.stringResource(R.string.edit_profile, composer), ((Typography) composer.j(typographyLocal)).e, null,
+                    MaterialHelpers.text(StringResources.stringResource(R.string.edit_profile, composer), ((Typography) composer.consume(typographyLocal)).e, null,
                             AccentColors.accent(composer), 1, null, composer, 24576, 36);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -471,33 +471,33 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = StringResources.stringResource(R.string.manual_link, composer);
                     ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
-                    MaterialHelpers.text(title, ((Typography) composer.j(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
-                    MaterialHelpers.text(StringResources.stringResource(R.string.manual_link_body, composer), ((Typography) composer.j(typographyLocal)).d, null,
+                    MaterialHelpers.text(title, ((Typography) composer.consume(typographyLocal)).c, null, 0L, 0, null, composer, 0, 60);
+                    MaterialHelpers.text(StringResources.stringResource(R.string.manual_link_body, composer), ((Typography) composer.consume(typographyLocal)).d, null,
                             colors.f, 0, null, composer, 0, 52);
                     GroupPosition single = GroupPosition.SINGLE;
                     String linkLabel = StringResources.stringResource(R.string.link_label, composer);
                     String link = (String) linkState.getValue();
                     // The handler holds only linkState and is rebuilt when that state object
                     // changes.
-                    boolean linkChanged = composer.f(linkState);
-                    Object onLinkChange = composer.K();
+                    boolean linkChanged = composer.changed(linkState);
+                    Object onLinkChange = composer.rememberedValue();
                     if (linkChanged || onLinkChange == empty) {
                         TextChangeHandler handler = new TextChangeHandler((byte) 3);
                         onLinkChange = handler;
                         handler.state = linkState;
                         VarHandle.storeStoreFence();
-                        composer.f0(onLinkChange);
+                        composer.updateRememberedValue(onLinkChange);
                     }
                     AppComposables.textField(single, linkLabel, link, (Function1) onLinkChange, "https://sso.accounts.example/\u2026", 5, false,
                             0.0F, composer, 12804102, 64);
                     String openLabel = StringResources.stringResource(R.string.open_request, composer);
                     // onOpen captures actions, linkState and requestState, and any one of them
                     // changing rebuilds it.
-                    boolean invalid = composer.h(actions) | composer.f(linkState) | composer.f(requestState);
-                    Object onOpen = composer.K();
+                    boolean invalid = composer.changedInstance(actions) | composer.changed(linkState) | composer.changed(requestState);
+                    Object onOpen = composer.rememberedValue();
                     if (invalid || onOpen == empty) {
                         ButtonAction openAction = new ButtonAction((byte) 5);
                         onOpen = openAction;
@@ -505,14 +505,14 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         openAction.extra = linkState;
                         openAction.model = requestState;
                         VarHandle.storeStoreFence();
-                        composer.f0(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
                     // The link value is read again here. The button is enabled only when the current
                     // link is not blank and uiState.busy is false.
                     AppComposables.button(openLabel, (Function0) onOpen, null, !StringsKt.isBlank((String) linkState.getValue()) && !uiState.busy, false,
                             null, composer, 0, 52);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -527,15 +527,15 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DrawHelpers.sectionHeader(StringResources.stringResource(R.string.address_section, composer), null, composer, 0);
                     // FIRST on street and LAST on country bracket the MIDDLE fields. A new field
                     // inserted at either end must take over that position.
                     GroupPosition first = GroupPosition.FIRST;
                     String streetLabel = StringResources.stringResource(R.string.street, composer);
                     String streetValue = (String) street.getValue();
-                    boolean streetChanged = composer.f(street);
-                    Object onStreetChange = composer.K();
+                    boolean streetChanged = composer.changed(street);
+                    Object onStreetChange = composer.rememberedValue();
                     // Each address field gets its own handler holding only its own state. The
                     // handler is rebuilt only when that state object changes or the slot is empty.
                     if (streetChanged || onStreetChange == empty) {
@@ -543,59 +543,59 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         onStreetChange = handler;
                         handler.state = street;
                         VarHandle.storeStoreFence();
-                        composer.f0(onStreetChange);
+                        composer.updateRememberedValue(onStreetChange);
                     }
                     AppComposables.textField(first, streetLabel, streetValue, (Function1) onStreetChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition middle = GroupPosition.MIDDLE;
                     String addressMoreLabel = StringResources.stringResource(R.string.address_more, composer);
                     String addressMoreValue = (String) addressMore.getValue();
-                    boolean addressMoreChanged = composer.f(addressMore);
-                    Object onAddressMoreChange = composer.K();
+                    boolean addressMoreChanged = composer.changed(addressMore);
+                    Object onAddressMoreChange = composer.rememberedValue();
                     if (addressMoreChanged || onAddressMoreChange == empty) {
                         TextChangeHandler handler = new TextChangeHandler((byte) 6);
                         onAddressMoreChange = handler;
                         handler.state = addressMore;
                         VarHandle.storeStoreFence();
-                        composer.f0(onAddressMoreChange);
+                        composer.updateRememberedValue(onAddressMoreChange);
                     }
                     AppComposables.textField(middle, addressMoreLabel, addressMoreValue, (Function1) onAddressMoreChange, null, 0, false, 0.0F,
                             composer, 6, 240);
                     String zipCodeLabel = StringResources.stringResource(R.string.zip_code, composer);
                     String zipCodeValue = (String) zipCode.getValue();
-                    boolean zipCodeChanged = composer.f(zipCode);
-                    Object onZipCodeChange = composer.K();
+                    boolean zipCodeChanged = composer.changed(zipCode);
+                    Object onZipCodeChange = composer.rememberedValue();
                     if (zipCodeChanged || onZipCodeChange == empty) {
                         TextChangeHandler handler = new TextChangeHandler((byte) 7);
                         onZipCodeChange = handler;
                         handler.state = zipCode;
                         VarHandle.storeStoreFence();
-                        composer.f0(onZipCodeChange);
+                        composer.updateRememberedValue(onZipCodeChange);
                     }
                     AppComposables.textField(middle, zipCodeLabel, zipCodeValue, (Function1) onZipCodeChange, null, 0, false, 0.0F, composer, 6,
                             240);
                     String cityLabel = StringResources.stringResource(R.string.city, composer);
                     String cityValue = (String) city.getValue();
-                    boolean cityChanged = composer.f(city);
-                    Object onCityChange = composer.K();
+                    boolean cityChanged = composer.changed(city);
+                    Object onCityChange = composer.rememberedValue();
                     if (cityChanged || onCityChange == empty) {
                         TextChangeHandler handler = new TextChangeHandler((byte) 8);
                         onCityChange = handler;
                         handler.state = city;
                         VarHandle.storeStoreFence();
-                        composer.f0(onCityChange);
+                        composer.updateRememberedValue(onCityChange);
                     }
                     AppComposables.textField(middle, cityLabel, cityValue, (Function1) onCityChange, null, 0, false, 0.0F, composer, 6, 240);
                     GroupPosition last = GroupPosition.LAST;
                     String countryLabel = StringResources.stringResource(R.string.country, composer);
                     String countryValue = (String) country.getValue();
-                    boolean countryChanged = composer.f(country);
-                    Object onCountryChange = composer.K();
+                    boolean countryChanged = composer.changed(country);
+                    Object onCountryChange = composer.rememberedValue();
                     if (countryChanged || onCountryChange == empty) {
                         TextChangeHandler handler = new TextChangeHandler((byte) 9);
                         onCountryChange = handler;
                         handler.state = country;
                         VarHandle.storeStoreFence();
-                        composer.f0(onCountryChange);
+                        composer.updateRememberedValue(onCountryChange);
                     }
                     // Only the country field passes a non-null value in this slot, and its flag
                     // ints differ from the other fields'.
@@ -603,7 +603,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                             224);
                     DrawHelpers.sectionFooter(StringResources.stringResource(R.string.profile_footer, composer), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -618,15 +618,15 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DrawHelpers.sectionHeader(StringResources.stringResource(R.string.methods_section, composer), null, composer, 0);
-                    composer.V(-2047003321);
+                    composer.startReplaceGroup(-2047003321);
                     // Rows are collected before any is drawn, so the total count is known when
                     // each row's group position is computed. The order is fixed: methods, the
                     // pending row if present, the add row (always), otherMethods, then the
                     // suggestion row.
                     ListBuilder rows = StdlibHelpers.createListBuilder();
-                    composer.V(-2047002688);
+                    composer.startReplaceGroup(-2047002688);
                     Iterable methods = security.methods;
                     List otherMethods = security.otherMethods;
                     // methods is read as an Iterable, while otherMethods below must be a List,
@@ -643,19 +643,19 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         // dialogState. Rows built from otherMethods use variant 1 instead of 0.
                         rows.add(StdlibHelpers.rememberComposableLambda(1089409489, methodRow, composer));
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The pending row appears only while security.pendingMethod is non-null.
                     if (security.pendingMethod != null) {
-                        composer.V(1121437623);
+                        composer.startReplaceGroup(1121437623);
                         PendingRowContent pendingRow = new PendingRowContent((byte) 5);
                         pendingRow.state = security;
                         pendingRow.extra = actions;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-994897025, pendingRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(405217152);
-                        composer.p(false);
+                        composer.startReplaceGroup(405217152);
+                        composer.endGroup(false);
                     }
                     // The add row is added unconditionally, so this section always has at least
                     // one row.
@@ -665,7 +665,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     addRow.model = formatter;
                     VarHandle.storeStoreFence();
                     rows.add(StdlibHelpers.rememberComposableLambda(1972603962, addRow, composer));
-                    composer.V(-2046953049);
+                    composer.startReplaceGroup(-2046953049);
                     for (SecurityMethod method : (List<SecurityMethod>) otherMethods) {
                         MethodRowContent methodRow = new MethodRowContent((byte) 1);
                         methodRow.state = method;
@@ -676,23 +676,23 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(111343610, methodRow, composer));
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The suggestion row appears only when a suggestion exists and otherMethods is
                     // empty. Any other method hides it even if a suggestion is set.
                     if (security.suggestion != null && otherMethods.isEmpty()) {
-                        composer.V(1121488133);
+                        composer.startReplaceGroup(1121488133);
                         SuggestionRowContent suggestionRow = new SuggestionRowContent((byte) 1);
                         suggestionRow.state = actions;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-1452456408, suggestionRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(406673408);
-                        composer.p(false);
+                        composer.startReplaceGroup(406673408);
+                        composer.endGroup(false);
                     }
                     ListBuilder builtRows = StdlibHelpers.build(rows);
-                    composer.p(false);
-                    composer.V(-2046924491);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2046924491);
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     while (true) {
@@ -716,7 +716,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         rowContent.invoke(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Only methods and hasExtraMethod count toward this number; otherMethods do
                     // not. One method and no extra gives 1, which shows recovery_hint. One method
                     // plus the extra gives 2, which shows security_body.
@@ -724,7 +724,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                             : R.string.security_body, composer), composer, 0);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default -> {
@@ -738,38 +738,38 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DrawHelpers.sectionHeader(StringResources.stringResource(R.string.phone_section, composer), null, composer, 0);
-                    composer.V(-1744115493);
+                    composer.startReplaceGroup(-1744115493);
                     ListBuilder rows = StdlibHelpers.createListBuilder();
                     // Row order here is linked row, fields row, summary, availability, date,
                     // status, footer. The summary row is added unconditionally, so the list is
                     // never empty when the loop below runs.
                     if (phone.linked) {
-                        composer.V(1424307496);
+                        composer.startReplaceGroup(1424307496);
                         PhoneRowContent linkedRow = new PhoneRowContent((byte) 0);
                         linkedRow.extra = accountViewModel;
                         linkedRow.state = phone;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-1410223842, linkedRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1204265921);
-                        composer.p(false);
+                        composer.startReplaceGroup(1204265921);
+                        composer.endGroup(false);
                     }
                     // The fields row needs both linked and editing. editing alone, with linked
                     // false, adds nothing.
                     if (phone.linked && phone.editing) {
-                        composer.V(1424322663);
+                        composer.startReplaceGroup(1424322663);
                         FieldsRowContent fieldsRow = new FieldsRowContent((byte) 1);
                         fieldsRow.state = firstField;
                         fieldsRow.extra = secondField;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-1867783225, fieldsRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1204581377);
-                        composer.p(false);
+                        composer.startReplaceGroup(1204581377);
+                        composer.endGroup(false);
                     }
                     PhoneRowContent summaryRow = new PhoneRowContent((byte) 1);
                     summaryRow.state = phone;
@@ -779,61 +779,61 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     // Only UNAVAILABLE hides the availability row; every other Availability value
                     // shows it.
                     if (phone.availability != Availability.UNAVAILABLE) {
-                        composer.V(1424348215);
+                        composer.startReplaceGroup(1424348215);
                         PhoneRowContent availabilityRow = new PhoneRowContent((byte) 2);
                         availabilityRow.state = phone;
                         availabilityRow.extra = accountViewModel;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(615616870, availabilityRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1205481121);
-                        composer.p(false);
+                        composer.startReplaceGroup(1205481121);
+                        composer.endGroup(false);
                     }
                     LocalDate date = phone.date;
                     // A null date leaves out the date row; a non-null date passes both formatter
                     // and date to the row.
                     if (date == null) {
-                        composer.V(1205530317);
-                        composer.p(false);
+                        composer.startReplaceGroup(1205530317);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1205530318);
+                        composer.startReplaceGroup(1205530318);
                         DetailRowContent dateRow = new DetailRowContent((byte) 3);
                         dateRow.state = formatter;
                         dateRow.extra = date;
                         dateRow.model = accountViewModel;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-906759613, dateRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     // Only UNKNOWN hides the status row.
                     if (phone.status != PhoneStatus.UNKNOWN) {
-                        composer.V(1424375245);
+                        composer.startReplaceGroup(1424375245);
                         StatusRowContent statusRow = new StatusRowContent((byte) 7);
                         statusRow.state = phone;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(-1195950331, statusRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1206432449);
-                        composer.p(false);
+                        composer.startReplaceGroup(1206432449);
+                        composer.endGroup(false);
                     }
                     // The footer row is added last, so when present it always takes the final
                     // group position.
                     if (phone.actionAvailable) {
-                        composer.V(1424392083);
+                        composer.startReplaceGroup(1424392083);
                         FooterRowContent footerRow = new FooterRowContent((byte) 1);
                         footerRow.state = accountViewModel;
                         VarHandle.storeStoreFence();
                         rows.add(StdlibHelpers.rememberComposableLambda(1287449764, footerRow, composer));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1206744929);
-                        composer.p(false);
+                        composer.startReplaceGroup(1206744929);
+                        composer.endGroup(false);
                     }
                     ListBuilder builtRows = StdlibHelpers.build(rows);
-                    composer.p(false);
-                    composer.V(-1744021132);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1744021132);
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     while (true) {
@@ -854,11 +854,11 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         rowContent.invoke(CompanionBase.positionOf(index, rowCount), composer, 0);
                         index = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     DrawHelpers.sectionFooter(StringResources.stringResource(R.string.phone_footer, composer), composer, 0);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -63,10 +63,10 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     // The second argument is false only when bit 4 is set and bit 0 is clear:
                     // flags 16 gives false, while 17 or 0 gives true. When N returns false the
                     // branch calls composer.Q() instead of building the content.
-                    if (composer.N(settingsFlags & 1, (settingsFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(settingsFlags & 1, (settingsFlags & 0x11) != 16)) {
                         BoxLayouts.box(Clickables.clickableWithSource(DrawModifiers.background(SizeModifiers.fillMaxSize, colors.actionBackground), null, text, null, logoutAction, 20), composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -79,20 +79,20 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     ComposerImpl composer = (ComposerImpl) modifier;
                     int devFlags = (Integer) layoutParams;
                     viewGroup.getClass();
-                    if (composer.N(devFlags & 1, (devFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(devFlags & 1, (devFlags & 0x11) != 16)) {
                         // sessions.size() is passed both as the count and inside the format
                         // arguments, so the two always agree.
                         DrawHelpers.sectionHeader(StringResources.pluralStringResource(R.plurals.session_count, sessions.size(), new Object[]{sessions.size()}, composer), null, composer, 0);
                         // An empty list shows the placeholder. The loop below then runs zero
                         // times, but the body text is still added.
                         if (sessions.isEmpty()) {
-                            composer.V(-1864547792);
+                            composer.startReplaceGroup(-1864547792);
                             AppComposables.emptyState(IconPaths.devicesIcon, StringResources.stringResource(R.string.devices_title, composer), StringResources.stringResource(R.string.devices_empty, composer), composer, 0);
                         } else {
-                            composer.V(-1966299070);
+                            composer.startReplaceGroup(-1966299070);
                         }
-                        composer.p(false);
-                        composer.V(-1864542500);
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1864542500);
                         Iterator sessionIterator = sessions.iterator();
                         int sessionPosition = 0;
                         while (sessionIterator.hasNext()) {
@@ -122,29 +122,29 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             // Without a display name the row falls back to the generic device
                             // string.
                             if (title == null) {
-                                composer.V(902580130);
+                                composer.startReplaceGroup(902580130);
                                 title = StringResources.stringResource(R.string.device, composer);
                             } else {
-                                composer.V(902579355);
+                                composer.startReplaceGroup(902579355);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             ImageVector icon = ListUtils.icon(device);
                             // The current session always gets the active tint, even when its
                             // active flag is false.
                             long tint = !active && !isCurrent ? Defaults.inactiveTint : Defaults.activeTint;
                             long lastSeen = sessionRecord.lastSeen;
-                            composer.V(1270877881);
+                            composer.startReplaceGroup(1270877881);
                             String sinceText;
                             // lastSeen is in seconds and is scaled to milliseconds, so 90 becomes
                             // 90000. Zero or negative means no time part. The 60000 ms resolution
                             // reports nothing finer than minutes.
                             if (lastSeen <= 0L) {
-                                composer.p(false);
+                                composer.endGroup(false);
                                 sinceText = null;
                             } else {
                                 sinceText = DateUtils.getRelativeTimeSpanString(lastSeen * 1000L, System.currentTimeMillis(), 60000L)
                                         .toString();
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
                             // A session without its own label uses the organization's default
                             // label.
@@ -155,10 +155,10 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             List ipData = sessionRecord.ipAddresses;
                             // The formatter is built with no captured values, so once stored it is
                             // reused from composer.K() on later passes.
-                            Object ipFormatter = composer.K();
+                            Object ipFormatter = composer.rememberedValue();
                             if (ipFormatter == workFactory) {
                                 ipFormatter = new EventHandlerLambda((byte) 5);
-                                composer.f0(ipFormatter);
+                                composer.updateRememberedValue(ipFormatter);
                             }
                             String ipText = JoinToString.joinToString(ipData, null, null, null, (Function1) ipFormatter, 31);
                             if (StringsKt.isBlank(ipText)) {
@@ -170,8 +170,8 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             boolean dimmed = !active && !isCurrent;
                             // Both h calls always run, because | does not short-circuit. A change
                             // in either object, or nothing stored yet, rebuilds the handler.
-                            boolean changed = composer.h(device) | composer.h(sessionRecord);
-                            Object actionHolder = composer.K();
+                            boolean changed = composer.changedInstance(device) | composer.changedInstance(sessionRecord);
+                            Object actionHolder = composer.rememberedValue();
                             if (changed || actionHolder == workFactory) {
                                 SessionLambda sessionLambda = new SessionLambda((byte) 3);
                                 actionHolder = sessionLambda;
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                                 // store of the handler, so anyone reading the stored handler sees
                                 // the fields set.
                                 VarHandle.storeStoreFence();
-                                composer.f0(actionHolder);
+                                composer.updateRememberedValue(actionHolder);
                             }
                             Function0 sessionAction = (Function0) actionHolder;
                             // Unlike sessionAction, this lambda is created anew on every pass and
@@ -195,10 +195,10 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             DrawHelpers.actionItem(placement, title, icon, tint, subtitleText, null, 0L, dimmed, sessionAction, null, StdlibHelpers.rememberComposableLambda(-221882591, endLambda, composer), composer, 0, 6, 608);
                             sessionPosition = sessionIndex;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         DrawHelpers.sectionFooter(StringResources.stringResource(R.string.devices_body, composer), composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     ComposerImpl composer = (ComposerImpl) modifier;
                     int cardFlags = (Integer) layoutParams;
                     column.getClass();
-                    if (composer.N(cardFlags & 1, (cardFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(cardFlags & 1, (cardFlags & 0x11) != 16)) {
                         Level level = snapshot.level();
                         // Ordinals 0, 1 and 2 map to the accent, good and strong colors. Any other
                         // ordinal calls ErrorHelpers.noWhenBranchMatched() and returns null, which result still holds.
@@ -220,52 +220,52 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         if (levelOrdinal != 0) {
                             if (levelOrdinal != 1) {
                                 if (levelOrdinal != 2) {
-                                    composer.V(1074726515);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1074726515);
+                                    composer.endGroup(false);
                                     ErrorHelpers.noWhenBranchMatched();
                                     return result;
                                 }
-                                composer.V(1074728068);
+                                composer.startReplaceGroup(1074728068);
                                 levelColor = ColorsHolder.strongColor(composer);
                             } else {
-                                composer.V(1074729353);
+                                composer.startReplaceGroup(1074729353);
                                 levelColor = ColorsHolder.goodColor(composer);
                             }
                         } else {
-                            composer.V(1074730822);
+                            composer.startReplaceGroup(1074730822);
                             int stable = ColorsHolder.$stable;
-                            levelColor = ((ThemeColors) composer.j(Locals.colors)).accent;
+                            levelColor = ((ThemeColors) composer.consume(Locals.colors)).accent;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         ModifierCompanion companionModifier = ModifierCompanion.EMPTY;
                         ModifierBase styledMod = DrawModifiers.background(DrawModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companionModifier, 1.0F), 16.0F, 12.0F), RoundedCornerShapes.roundedCornerShape(26.0F)), colors.cardBackground);
                         Role role = Role.a(0);
                         // Only a change in viewModel rebuilds the click handler; colors and
                         // snapshot are read directly.
-                        boolean levelChanged = composer.h(viewModel);
-                        Object clickHolder = composer.K();
+                        boolean levelChanged = composer.changedInstance(viewModel);
+                        Object clickHolder = composer.rememberedValue();
                         if (levelChanged || clickHolder == workFactory) {
                             ClickLambda clickLambda = new ClickLambda((byte) 5);
                             clickHolder = clickLambda;
                             clickLambda.capturedA = viewModel;
                             VarHandle.storeStoreFence();
-                            composer.f0(clickHolder);
+                            composer.updateRememberedValue(clickHolder);
                         }
                         ModifierBase paddedMod = PaddingModifiers.padding(Clickables.clickable(styledMod, false, null, role, (Function0) clickHolder, 11), 16.0F);
                         VerticalAlignment centerVertical = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Strings.spacedBy(16.0F), centerVertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap rowLocals = composer.l();
+                        PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         ModifierBase rowModifier = AppComposables.c0(composer, paddedMod);
                         SpacingDefaults.policy.getClass();
                         // composer.S picks between composer.k() and composer.i0(). Then the
                         // policy, locals, hash and modifier setters run in this fixed order, and
                         // the column below repeats the same sequence.
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k();
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ComposeUiNodeSetter nodeSetter = ComposeConstants.setMeasurePolicy;
                         Updater.set(nodeSetter, composer, rowPolicy);
@@ -284,13 +284,13 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         // them paired with the two composer.Y() calls.
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Strings.spacedBy(2.0F), ComposeConstants.start, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap columnLocals = composer.l();
+                        PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         ModifierBase columnModifier = AppComposables.c0(composer, weight);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k();
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Updater.set(nodeSetter, composer, columnPolicy);
                         Updater.set(localsSetter, composer, columnLocals);
@@ -315,25 +315,25 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         }
                         String levelTitle = StringResources.stringResource(levelLabelRes, composer);
                         ProvidableCompositionLocal levelTextStyles = Locals.typography;
-                        MaterialHelpers.text(levelTitle, ((TextStyles) composer.j(levelTextStyles)).title, null, 0L, 0, null, composer, 0, 60);
+                        MaterialHelpers.text(levelTitle, ((TextStyles) composer.consume(levelTextStyles)).title, null, 0L, 0, null, composer, 0, 60);
                         int issueCount = snapshot.issues().size();
                         String issueTitle;
                         // Zero issues uses a separate all-good string rather than the plural form
                         // with 0.
                         if (issueCount == 0) {
-                            composer.V(1123587825);
+                            composer.startReplaceGroup(1123587825);
                             issueTitle = StringResources.stringResource(R.string.checkup_all_good, composer);
                         } else {
-                            composer.V(1123589350);
+                            composer.startReplaceGroup(1123589350);
                             issueTitle = StringResources.pluralStringResource(R.plurals.checkup_issues, issueCount, new Object[]{issueCount}, composer);
                         }
-                        composer.p(false);
-                        MaterialHelpers.text(issueTitle, ((TextStyles) composer.j(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        MaterialHelpers.text(issueTitle, ((TextStyles) composer.consume(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
+                        composer.endGroup(true);
                         Builders.b(IconPaths.chevronRightIcon, ColorCopy.copy(colors.secondaryText, 0.6F), SizeModifiers.size(companionModifier, 18.0F), null, composer, 384, 8);
-                        composer.p(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -350,29 +350,29 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     // Bits 1 and 2 (mask 6) are filled in only when the caller left both clear: 4
                     // if composer.d reports true for the placement ordinal, otherwise 2.
                     if ((patchFlags & 6) == 0) {
-                        patchFlags |= composer.d(placement.ordinal()) ? 4 : paramUnchanged;
+                        patchFlags |= composer.changedInt(placement.ordinal()) ? 4 : paramUnchanged;
                     }
                     // boxIndex is still 0 here, so the second argument is just (patchFlags & 0x13)
                     // != 18: flags 18 gives false, while 20 gives true.
-                    if (composer.N(patchFlags & 1, (patchFlags & 0x13) != 18 ? true : boxIndex != 0)) {
+                    if (composer.shouldExecute(patchFlags & 1, (patchFlags & 0x13) != 18 ? true : boxIndex != 0)) {
                         String title = StringResources.stringResource(R.string.security_patch, composer);
                         ImageVector patchIcon = IconPaths.updateIcon;
                         long patchTint = Defaults.patchTint;
                         String dateText = formatter.format(patchDate);
                         String body = StringResources.stringResource(R.string.security_patch_body, composer);
-                        boolean changed = composer.h(verifyState);
-                        Object checkHolder = composer.K();
+                        boolean changed = composer.changedInstance(verifyState);
+                        Object checkHolder = composer.rememberedValue();
                         if (changed || checkHolder == workFactory) {
                             SecurityLambda patchLambda = new SecurityLambda((byte) 1);
                             checkHolder = patchLambda;
                             patchLambda.capturedA = verifyState;
                             VarHandle.storeStoreFence();
-                            composer.f0(checkHolder);
+                            composer.updateRememberedValue(checkHolder);
                         }
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on.
                         DrawHelpers.actionItem(placement, title, patchIcon, patchTint, body, dateText, 0L, false, (Function0) checkHolder, null, null, composer, patchFlags & 0xe, 0, 1728);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -386,47 +386,47 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     int passwordFlags = (Integer) layoutParams;
                     buttonPlacement.getClass();
                     if ((passwordFlags & 6) == 0) {
-                        passwordFlags |= composer.d(buttonPlacement.ordinal()) ? 4 : paramUnchanged;
+                        passwordFlags |= composer.changedInt(buttonPlacement.ordinal()) ? 4 : paramUnchanged;
                     }
                     // Same flag handling as the security patch row. Since always is true, only a
                     // masked value of 18 yields false.
-                    if (composer.N(passwordFlags & 1, (passwordFlags & 0x13) == 18 ? false : always)) {
+                    if (composer.shouldExecute(passwordFlags & 1, (passwordFlags & 0x13) == 18 ? false : always)) {
                         String title = StringResources.stringResource(R.string.password, composer);
                         ImageVector passwordIcon = IconPaths.passwordIcon;
                         long passwordTint = Defaults.inactiveTint;
                         if (lockState.isSet) {
-                            composer.V(2102318557);
+                            composer.startReplaceGroup(2102318557);
                             // MaterialHelpers.formatTime may return null for a set password; the row then has no
                             // subtitle, because subtitle keeps its initial null.
                             String modifiedLabel = MaterialHelpers.formatTime(dateFormatter, lockState.setAt);
                             if (modifiedLabel == null) {
-                                composer.V(2102318556);
+                                composer.startReplaceGroup(2102318556);
                             } else {
-                                composer.V(2102318557);
+                                composer.startReplaceGroup(2102318557);
                                 subtitle = StringResources.stringResource(R.string.set_on, new Object[]{modifiedLabel}, composer);
                                 result = subtitle;
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(1591838944);
+                            composer.startReplaceGroup(1591838944);
                             subtitle = StringResources.stringResource(R.string.password_none, composer);
                             result = subtitle;
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // The button reads change when a password is set and define otherwise.
                         String itemLabel = StringResources.stringResource(lockState.isSet ? R.string.change : R.string.define, composer);
-                        boolean changed = composer.h(viewModel);
-                        Object actionHandler = composer.K();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object actionHandler = composer.rememberedValue();
                         if (changed || actionHandler == workFactory) {
                             ClickLambda passwordAction = new ClickLambda((byte) 15);
                             actionHandler = passwordAction;
                             passwordAction.capturedA = viewModel;
                             VarHandle.storeStoreFence();
-                            composer.f0(actionHandler);
+                            composer.updateRememberedValue(actionHandler);
                         }
                         DrawHelpers.actionItem(buttonPlacement, title, passwordIcon, passwordTint, subtitle, itemLabel, 0L, false, (Function0) actionHandler, null, null, composer, passwordFlags & 0xe, 0, 1728);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -439,8 +439,8 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     ComposerImpl composer = (ComposerImpl) modifier;
                     int itemFlags = (Integer) layoutParams;
                     rowRef.getClass();
-                    if (composer.N(itemFlags & 1, (itemFlags & 0x11) != 16)) {
-                        MaterialHelpers.text(StringResources.stringResource(R.string.lock_delay, composer), ((TextStyles) composer.j(Locals.typography)).title, null, 0L, 0, null, composer, 0, 60);
+                    if (composer.shouldExecute(itemFlags & 1, (itemFlags & 0x11) != 16)) {
+                        MaterialHelpers.text(StringResources.stringResource(R.string.lock_delay, composer), ((TextStyles) composer.consume(Locals.typography)).title, null, 0L, 0, null, composer, 0, 60);
                         // boxIndex serves as the position here; the negative check below fires
                         // only after it overflows.
                         for (Object entry : LockDelay.entries) {
@@ -458,8 +458,8 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             // Every check runs because of |, so a change in viewModel, the
                             // option's ordinal or sectionColumn rebuilds the handler. varBlock
                             // goes only into delayHandler, which is rebuilt on every pass anyway.
-                            boolean changedFlag = composer.h(viewModel) | composer.d(delayOption.ordinal()) | composer.f(sectionColumn);
-                            Object optionHolder = composer.K();
+                            boolean changedFlag = composer.changedInstance(viewModel) | composer.changedInt(delayOption.ordinal()) | composer.changed(sectionColumn);
+                            Object optionHolder = composer.rememberedValue();
                             if (changedFlag || optionHolder == workFactory) {
                                 SessionLambda optionLambda = new SessionLambda((byte) 11);
                                 optionHolder = optionLambda;
@@ -467,7 +467,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                                 optionLambda.capturedB = delayOption;
                                 optionLambda.capturedC = sectionColumn;
                                 VarHandle.storeStoreFence();
-                                composer.f0(optionHolder);
+                                composer.updateRememberedValue(optionHolder);
                             }
                             Function0 optionAction = (Function0) optionHolder;
                             DelayLambda delayHandler = new DelayLambda((byte) 4);
@@ -479,7 +479,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             boxIndex = nextIndex;
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -494,15 +494,15 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                     viewScope.getClass();
                     // Two rows with fixed placements: sign-out is always FIRST and delete is
                     // always LAST.
-                    if (composer.N(sectionFlags & 1, (sectionFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(sectionFlags & 1, (sectionFlags & 0x11) != 16)) {
                         DrawHelpers.sectionHeader(StringResources.stringResource(R.string.account_settings, composer), null, composer, 0);
                         Placement firstPlacement = Placement.FIRST;
                         String signOutTitle = StringResources.stringResource(R.string.sign_out, composer);
                         ImageVector signOutIcon = IconPaths.logoutIcon;
                         long signOutTint = Defaults.signOutTint;
                         long signOutAccent = colors.accent;
-                        boolean signOutChanged = composer.f(signOutState);
-                        Object signOutHolder = composer.K();
+                        boolean signOutChanged = composer.changed(signOutState);
+                        Object signOutHolder = composer.rememberedValue();
                         // Each handler is rebuilt only when composer.f reports a change in its own
                         // state holder, or when nothing is stored yet.
                         if (signOutChanged || signOutHolder == workFactory) {
@@ -510,7 +510,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                             signOutHolder = signOutLambda;
                             signOutLambda.capturedA = signOutState;
                             VarHandle.storeStoreFence();
-                            composer.f0(signOutHolder);
+                            composer.updateRememberedValue(signOutHolder);
                         }
                         DrawHelpers.actionItem(firstPlacement, signOutTitle, signOutIcon, signOutTint, null, null, signOutAccent, false, (Function0) signOutHolder, null, null, composer, 12582918, 0, 1584);
                         Placement lastPlacement = Placement.LAST;
@@ -518,18 +518,18 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         ImageVector deleteIcon = IconPaths.trashIcon;
                         long deleteTint = Defaults.deleteTint;
                         long deleteAccent = colors.accent;
-                        boolean deleteChanged = composer.f(deleteState);
-                        Object deleteHolder = composer.K();
+                        boolean deleteChanged = composer.changed(deleteState);
+                        Object deleteHolder = composer.rememberedValue();
                         if (deleteChanged || deleteHolder == workFactory) {
                             ActionLambda deleteLambda = new ActionLambda((byte) 22);
                             deleteHolder = deleteLambda;
                             deleteLambda.capturedA = deleteState;
                             VarHandle.storeStoreFence();
-                            composer.f0(deleteHolder);
+                            composer.updateRememberedValue(deleteHolder);
                         }
                         DrawHelpers.actionItem(lastPlacement, deleteTitle, deleteIcon, deleteTint, null, null, deleteAccent, false, (Function0) deleteHolder, null, null, composer, 12582918, 0, 1584);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
