@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (short member names): pass-through.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: pass-through.
 package unnamed;
 
 public final class PaddingModifiers {
