@@ -1,6 +1,6 @@
-// Stand-in for a material icon holder (BadgeIcons.G: the photo badge icon).
+// Stand-in for a material icon holder (BadgeIcons.photoBadge: the photo badge icon).
 package unnamed;
 
 public final class BadgeIcons {
-    public static final IconVector G = IconPaths.cameraIcon;
+    public static final IconVector photoBadge = IconPaths.cameraIcon;
 }

@@ -1,6 +1,6 @@
-// Stand-in for a material shape default (BadgeShapes.a: the device badge shape).
+// Stand-in for a material shape default (BadgeShapes.deviceBadge: the device badge shape).
 package unnamed;
 
 public final class BadgeShapes {
-    public static final GraphicsShape a = RoundedCornerShapes.circleShape;
+    public static final GraphicsShape deviceBadge = RoundedCornerShapes.circleShape;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CurrentThreadId {
-    public static long d() { return Thread.currentThread().getId(); }
+    public static long get() { return Thread.currentThread().getId(); }
 }

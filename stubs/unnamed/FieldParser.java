@@ -1,6 +1,6 @@
-// Stand-in for ZXing's FieldParser: s gives the text of a general purpose field, null when empty.
+// Stand-in for ZXing's FieldParser: fieldText gives the text of a general purpose field, null when empty.
 package unnamed;
 
 public final class FieldParser {
-    public static String s(String raw) { return raw == null || raw.isEmpty() ? null : raw; }
+    public static String fieldText(String raw) { return raw == null || raw.isEmpty() ? null : raw; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's composition local keys: k is the font family resolver's.
+// Stand-in for Compose's composition local keys: the font family resolver's.
 package unnamed;
 
 public final class FontResolverLocals {
-    public static final Object k = new Object();
+    public static final Object LocalFontFamilyResolver = new Object();
 }

@@ -1,8 +1,8 @@
-// Stand-in for ZXing's FormatException (another name for CodeFormatException; a() is the shared instance).
+// Stand-in for ZXing's FormatException (another name for CodeFormatException; getFormatInstance() is the shared instance).
 package unnamed;
 
 public final class FormatException extends CodeFormatException {
     private static final FormatException INSTANCE = new FormatException();
 
-    public static FormatException a() { return INSTANCE; }
+    public static FormatException getFormatInstance() { return INSTANCE; }
 }

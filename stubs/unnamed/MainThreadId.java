@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MainThreadId {
-    public static final long a = mainThreadId();
+    public static final long id = mainThreadId();
 
     private static long mainThreadId() {
         android.os.Looper looper = android.os.Looper.getMainLooper();

@@ -1,6 +1,6 @@
-// Stand-in for a small Compose helper: J invalidates a node's layout.
+// Stand-in for a small Compose helper: invalidateLayout invalidates a node's layout.
 package unnamed;
 
 public final class NodeInvalidation {
-    public static void J(ModifierNode node) {}
+    public static void invalidateLayout(ModifierNode node) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's Offset boxing (a).
+// Stand-in for Compose's Offset boxing.
 package unnamed;
 
 public final class OffsetBox {
-    public static Object a(long packed) { return PackedValue.of(packed); }
+    public static Object box(long packed) { return PackedValue.of(packed); }
 }

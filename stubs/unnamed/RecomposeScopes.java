@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecomposeScopes {
-    public static int K(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's requireLayoutNode (K).
+// Stand-in for Compose's requireLayoutNode.
 package unnamed;
 
 public final class RequireLayoutNode {
-    public static LayoutNodeHandle K(ModifierNode node) { return node.layoutNode; }
+    public static LayoutNodeHandle requireLayoutNode(ModifierNode node) { return node.layoutNode; }
 }

@@ -8,7 +8,7 @@ public final class Role {
         this.a = value;
     }
 
-    public static Role a(int value) {
+    public static Role of(int value) {
         return new Role(value);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime helpers: o is the empty thread map, l reads a composition local from a node.
+// Stand-in for Compose runtime helpers: the empty thread map, and currentValueOf reads a composition local from a node.
 package unnamed;
 
 public final class RuntimeHelpers {
-    public static final ThreadMap o = new ThreadMap(new long[0], new Object[0]);
+    public static final ThreadMap emptyThreadMap = new ThreadMap(new long[0], new Object[0]);
 
-    public static Object l(ModifierNode node, Object local) { return null; }
+    public static Object currentValueOf(ModifierNode node, Object local) { return null; }
 }

@@ -8,7 +8,7 @@ public class TextOverflowBase {
         this.value = value;
     }
 
-    public static TextOverflowBase a(int value) {
+    public static TextOverflowBase of(int value) {
         return new TextOverflowBase(value);
     }
 }

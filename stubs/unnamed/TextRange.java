@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextRange: a boxes the packed value, g is the start, f the end.
+// Stand-in for Compose's TextRange: box boxes the packed value; start and end read it.
 package unnamed;
 
 public final class TextRange {
@@ -6,11 +6,11 @@ public final class TextRange {
 
     private TextRange(long packed) { this.packed = packed; }
 
-    public static TextRange a(long packed) { return new TextRange(packed); }
+    public static TextRange box(long packed) { return new TextRange(packed); }
 
-    public static int g(long packed) { return (int) (packed >> 32); }
+    public static int start(long packed) { return (int) (packed >> 32); }
 
-    public static int f(long packed) { return (int) packed; }
+    public static int end(long packed) { return (int) packed; }
 
     @Override
     public boolean equals(Object other) { return other instanceof TextRange && ((TextRange) other).packed == packed; }

@@ -19,7 +19,7 @@ public class TextSelectionHelper {
 
     public Object classifyText(CharSequence text, long range, TextClassifier classifier, Object completion) {
         TextClassification result = classifier.classifyText(
-                new TextClassification.Request.Builder(text, TextRange.g(range), TextRange.f(range)).setDefaultLocales(defaultLocales()).build());
+                new TextClassification.Request.Builder(text, TextRange.start(range), TextRange.end(range)).setDefaultLocales(defaultLocales()).build());
         classification.setValue(createResult(text, range, result));
         return kotlin.Unit.INSTANCE;
     }

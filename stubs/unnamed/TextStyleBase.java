@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyleBase {
-    public static TextStyleBase a(TextStyleBase style, long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign,
+    public static TextStyleBase copy(TextStyleBase style, long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
         return style;
     }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's TextStyle.resolveDefaults (i): the style as given.
+// Stand-in for Compose's TextStyle.resolveDefaults: the style as given.
 package unnamed;
 
 public final class TextStyleDefaults {
-    public static TextStyleBase i(TextStyleBase style, LayoutDirection layoutDirection) { return style; }
+    public static TextStyleBase resolveDefaults(TextStyleBase style, LayoutDirection layoutDirection) { return style; }
 }

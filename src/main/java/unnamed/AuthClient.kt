@@ -57,7 +57,7 @@ class AuthClient {
      */
     constructor(type: Byte) {
         if (type.toInt() == 0x15) {
-            store = AtomicReference(RuntimeHelpers.o)
+            store = AtomicReference(RuntimeHelpers.emptyThreadMap)
             client = Any()
         } else {
             store = ScatterMap()
@@ -73,7 +73,7 @@ class AuthClient {
     constructor(vy: HttpClient, a: ConfigStore, b: TokenProvider) {
         store = a
         client = b
-        context = Builders.d(JsonBuilderAction(1.toByte()))
+        context = Builders.json(JsonBuilderAction(1.toByte()))
     }
 
     constructor(a: Matcher, b: CharSequence) {
@@ -390,9 +390,9 @@ class AuthClient {
     }
 
     fun setValue(value: Any?) {
-        // For the id equal to MainThreadId.a the value lives in context itself, with no lock.
-        val id = CurrentThreadId.d()
-        if (id == MainThreadId.a) {
+        // For the id equal to MainThreadId.id the value lives in context itself, with no lock.
+        val id = CurrentThreadId.get()
+        if (id == MainThreadId.id) {
             context = value
             return
         }
@@ -545,7 +545,7 @@ class AuthClient {
             // pair becomes the next call's prefix. The loop ends once a call returns the position
             // it started from.
             val kv = decodeSegment(string, i)
-            FieldParser.s(kv.e)
+            FieldParser.fieldText(kv.e)
                 ?.let {
                     builder.append(it)
                 }
@@ -735,7 +735,7 @@ class AuthClient {
                                     250 -> 63
                                     251 -> 95
                                     252 -> 32
-                                    else -> throw FormatException.a()
+                                    else -> throw FormatException.getFormatInstance()
                                 }
                                 next += 8
                                 decoded = DecodedChar(next, symbol.toChar())
@@ -964,8 +964,8 @@ class AuthClient {
     }
 
     fun getValue(): Any? {
-        val id = CurrentThreadId.d()
-        if (id == MainThreadId.a) {
+        val id = CurrentThreadId.get()
+        if (id == MainThreadId.id) {
             return context
         }
         val threadValues = (store as AtomicReference<*>).get() as ThreadMap
@@ -1057,7 +1057,7 @@ class AuthClient {
                 if (offset != 0)
                     (ps.g as ByteBuffer).getShort(offset + ps.d)
             }
-            val builder = DefaultGlyphChecker.b.get() ?: StringBuilder().also(DefaultGlyphChecker.b::set)
+            val builder = DefaultGlyphChecker.builder.get() ?: StringBuilder().also(DefaultGlyphChecker.builder::set)
             builder.setLength(0)
             for (i in start..<end) {
                 builder.append(sequence[i])

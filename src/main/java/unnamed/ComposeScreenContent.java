@@ -98,7 +98,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         int rowKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         ModifierBase rowModifier = AppComposables.c0(composer, modifier);
-                        ComposeUiNodeCompanion.b.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.S) {
                             composer.createNode();
@@ -115,7 +115,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                         Updater.setCompoundKeyHash(composer);
                         ComposeUiNodeSetter setModifier = ComposeConstants.setModifier;
                         Updater.set(setModifier, composer, rowModifier);
-                        AppComposables.shapedIcon(ComposeHelpers.deviceIcon(device), BadgeShapes.a, 44.0F, composer, 384, 0);
+                        AppComposables.shapedIcon(ComposeHelpers.deviceIcon(device), BadgeShapes.deviceBadge, 44.0F, composer, 384, 0);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(StdlibHelpers.arrangementTop, ComposeConstants.start, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -312,7 +312,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     int columnKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     ModifierBase columnModifier = AppComposables.c0(composer, headerModifier);
-                    ComposeUiNodeCompanion.b.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode();
@@ -373,7 +373,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     }
                     FunctionReferenceImpl pickPhoto = (FunctionReferenceImpl) cachedPickPhoto;
                     Widgets.avatar(avatarName, photoBytes, 96.0F,
-                            Clickables.clickable(avatarModifier, false, changePhotoLabel, Role.a(0), (Function0) pickPhoto, 9), composer, 0, 0);
+                            Clickables.clickable(avatarModifier, false, changePhotoLabel, Role.of(0), (Function0) pickPhoto, 9), composer, 0, 0);
                     ModifierBase badgeBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(BoxScopeInstance.a(modifier, ComposeConstants.n), 32.0F), circle), colors.c);
                     long borderColor = colors.b;
                     SolidColor borderBrush = new SolidColor(borderColor);
@@ -399,7 +399,7 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     Updater.set(setLocals, composer, badgeLocals);
                     CompoundKeyHelpers.setCompositeKeyHash(badgeKey, composer, setCompositeKey, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
-                    Builders.b(BadgeIcons.G, AccentColors.accent(composer), SizeModifiers.size(modifier, 17.0F), null, composer, 384, 8);
+                    Builders.icon(BadgeIcons.photoBadge, AccentColors.accent(composer), SizeModifiers.size(modifier, 17.0F), null, composer, 384, 8);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -411,8 +411,8 @@ public final class ComposeScreenContent implements Function3<Object, Object, Obj
                     String heading = StringsKt.isBlank(name) ? StringResources.stringResource(R.string.my_account, composer) : name;
                     composer.endGroup(false);
                     ProvidableCompositionLocal typographyLocal = Typographies.LocalTypography;
-                    MaterialHelpers.text(heading, TextStyleBase.a(((Typography) composer.consume(typographyLocal)).b, 0L, Updater.sp(26), null, 0L, 0, Updater.sp(32),
-                            16646141), null, 0L, 2, TextOverflowBase.a(3), composer, 24576, 12);
+                    MaterialHelpers.text(heading, TextStyleBase.copy(((Typography) composer.consume(typographyLocal)).b, 0L, Updater.sp(26), null, 0L, 0, Updater.sp(32),
+                            16646141), null, 0L, 2, TextOverflowBase.of(3), composer, 24576, 12);
                     // A null email is drawn as an empty line rather than removing the line.
                     MaterialHelpers.text(email == null ? "" : email, ((Typography) composer.consume(typographyLocal)).d, null, colors.f, 1, null,
                             composer, 24576, 36);

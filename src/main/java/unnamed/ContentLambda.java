@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2 {
         MaterialToken action = this.action;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Integer) initiatorFlags).getClass();
-        MaterialHelpers.surface(modifier, colors, shape, size, action, composerImpl, RecomposeScopes.K(28033));
+        MaterialHelpers.surface(modifier, colors, shape, size, action, composerImpl, RecomposeScopes.updateChangedFlags(28033));
         return Unit.INSTANCE;
     }
 }

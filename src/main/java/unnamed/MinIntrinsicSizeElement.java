@@ -34,8 +34,8 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement {
         TextStyleNode node = (TextStyleNode) target;
         TextStyleBase size = this.minSize;
         node.getClass();
-        TextStyleBase coerced = TextStyleDefaults.i(size, RequireLayoutNode.K(node).B);
-        node.C0(coerced, (FontFamilyResolver) RuntimeHelpers.l(node, FontResolverLocals.k));
+        TextStyleBase coerced = TextStyleDefaults.resolveDefaults(size, RequireLayoutNode.requireLayoutNode(node).B);
+        node.C0(coerced, (FontFamilyResolver) RuntimeHelpers.currentValueOf(node, FontResolverLocals.LocalFontFamilyResolver));
         TextLayoutState sizeState = node.t;
         if (sizeState == null) {
             // The node must already have its size state; without it the update throws instead of
@@ -43,7 +43,7 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement {
             throw CompoundKeyHelpers.illegalState("Min size state is not set.");
         }
         TextLayoutState.a(sizeState, null, null, coerced, 23);
-        NodeInvalidation.J(node);
+        NodeInvalidation.invalidateLayout(node);
     }
 
     @Override

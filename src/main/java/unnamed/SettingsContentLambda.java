@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         composer.endGroup(false);
                         ModifierCompanion companionModifier = ModifierCompanion.EMPTY;
                         ModifierBase styledMod = DrawModifiers.background(DrawModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companionModifier, 1.0F), 16.0F, 12.0F), RoundedCornerShapes.roundedCornerShape(26.0F)), colors.cardBackground);
-                        Role role = Role.a(0);
+                        Role role = Role.of(0);
                         // Only a change in viewModel rebuilds the click handler; colors and
                         // snapshot are read directly.
                         boolean levelChanged = composer.changedInstance(viewModel);
@@ -330,7 +330,7 @@ public final class SettingsContentLambda implements Function3<Object, Object, Ob
                         composer.endGroup(false);
                         MaterialHelpers.text(issueTitle, ((TextStyles) composer.consume(levelTextStyles)).body, null, colors.secondaryText, 0, null, composer, 0, 52);
                         composer.endGroup(true);
-                        Builders.b(IconPaths.chevronRightIcon, ColorCopy.copy(colors.secondaryText, 0.6F), SizeModifiers.size(companionModifier, 18.0F), null, composer, 384, 8);
+                        Builders.icon(IconPaths.chevronRightIcon, ColorCopy.copy(colors.secondaryText, 0.6F), SizeModifiers.size(companionModifier, 18.0F), null, composer, 384, 8);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

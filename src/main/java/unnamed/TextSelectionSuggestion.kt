@@ -38,15 +38,15 @@ class TextSelectionSuggestion(
             0 -> {
                 MaterialHelpers.throwOnFailure(outcome)
                 val textClassifier = this.classifier as TextClassifier
-                val start = TextRange.g(ui)
-                val end = TextRange.f(ui)
+                val start = TextRange.start(ui)
+                val end = TextRange.end(ui)
                 source = action
                 val request = TextSelection.Request.Builder(content, start, end)
                     .setDefaultLocales(source.defaultLocales())
                     .setIncludeTextClassification(true)
                     .build()
                 val selection = textClassifier.suggestSelection(request)
-                range = TextRanges.b(selection.selectionStartIndex, selection.selectionEndIndex)
+                range = TextRanges.textRange(selection.selectionStartIndex, selection.selectionEndIndex)
                 val classification = selection.textClassification
                 if (classification == null) {
                     // Without a bundled classification the text is classified separately
@@ -55,7 +55,7 @@ class TextSelectionSuggestion(
                     // suspends; only range is returned, never the classifyText result.
                     this.state = 2
                     if (action.classifyText(content, range, textClassifier, this) == suspended) return suspended
-                    return TextRange.a(range)
+                    return TextRange.box(range)
                 }
                 feedback = action.createResult(content, range, selection.textClassification)
                 lock = source.mutex
@@ -77,7 +77,7 @@ class TextSelectionSuggestion(
             }
             2 -> {
                 MaterialHelpers.throwOnFailure(outcome)
-                return TextRange.a(this.result)
+                return TextRange.box(this.result)
             }
             else -> {
                 // Any other state means the machine was resumed without a prior invoke.
@@ -91,7 +91,7 @@ class TextSelectionSuggestion(
         } finally {
             lock.f(null)
         }
-        return TextRange.a(range)
+        return TextRange.box(range)
     }
 
     var classifier: Any? = null

@@ -24,12 +24,12 @@ public final class ValueSupplier implements Function0<Object> {
                 owner.E0();
                 return Unit.INSTANCE;
             case 1:
-                return OffsetBox.a(owner.F);
+                return OffsetBox.box(owner.F);
             default:
                 {
                     LayoutCoordinates value = (LayoutCoordinates) owner.D.getValue();
                     // falls back to the unspecified offset when no value is present
-                    return OffsetBox.a(value != null ? value.L(0L) : 9205357640488583168L);
+                    return OffsetBox.box(value != null ? value.L(0L) : 9205357640488583168L);
                 }
         }
     }
