@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's own composables under their descriptive names (AppComposables holds the short ones): list rows,
+ * The app's own composables (AppComposables holds those taking the full parameter lists): list rows,
  * section texts, buttons, icons and the progress ring, and the two screens DispatchFunction
  * draws: drawPrimary the signed-in home, drawSecondary the signed-out first screen.
  */
